@@ -1,0 +1,11 @@
+package com.brimevik.mioportal.entity.network;
+
+public interface CouponInterface {
+    String getSimNumber();
+
+    String getType();
+
+    int getVolume();
+
+    String getExpire();
+}

@@ -1,0 +1,9 @@
+package com.brimevik.mioportal.entity.network;
+
+public interface PacketLogInterface {
+    String getDate();
+
+    int getWithCoupon();
+
+    int getWithoutCoupon();
+}

@@ -1,0 +1,48 @@
+package com.brimevik.mioportal.network.adapter;
+
+import android.net.Uri;
+
+import com.brimevik.mioportal.network.api.MioApi;
+import com.squareup.moshi.Moshi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import retrofit2.Retrofit;
+
+import okhttp3.OkHttpClient;
+
+public final class MioApiAdapterKt {
+    private static final String createAuthUrlString(String state) {
+        return "https://api.iijmio.jp/mobile/d/v1/authorization/?response_type=token&client_id=YOUR_CLIENT_ID&state="
+                + state + "&redirect_uri=mioportal://callback";
+    }
+
+    public static final OkHttpClient getMioApiAdapter() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .build();
+    }
+
+    public static final Retrofit getRetrofitAdapter() {
+        Retrofit build = new Retrofit.Builder()
+                .client(getMioApiAdapter())
+                .baseUrl(MioApi.COMPANION.getENDPOINT())
+                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
+                .build();
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .client(getMioApiAdapter())\n            .baseUrl(MioApi.ENDPOINT)\n            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))\n            .build()");
+        return build;
+    }
+
+    public static final Uri buildAuthUri(String state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Uri parse = Uri.parse(createAuthUrlString(state));
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(createAuthUrlString(state))");
+        return parse;
+    }
+}

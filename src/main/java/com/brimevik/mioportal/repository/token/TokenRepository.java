@@ -1,0 +1,120 @@
+package com.brimevik.mioportal.repository.token;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.brimevik.mioportal.entity.network.AuthResponseInterface;
+import com.brimevik.mioportal.network.adapter.MioApiAdapterKt;
+import com.brimevik.mioportal.network.entity.AuthResponse;
+import com.brimevik.mioportal.repository.preference.PreferenceRepositoryImpl;
+
+import g9.Intrinsics;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+import org.threeten.bp.Instant;
+
+/**
+ * Represents data model repository for the Auth.
+ */
+public final class TokenRepository {
+  private final PreferenceRepositoryImpl preferenceRepository;
+
+  public TokenRepository(PreferenceRepositoryImpl preferenceRepository) {
+    this.preferenceRepository = preferenceRepository;
+  }
+
+  private final String createState() {
+    String str = new BigInteger(130, new SecureRandom()).toString(32);
+    this.preferenceRepository.putStateKey(str);
+    return str;
+  }
+
+  private final boolean isCallback(Uri uri) {
+    boolean callback;
+    if (TextUtils.equals(uri.getHost(), "callback") && TextUtils.equals(uri.getScheme(), "mioportal")) {
+      callback = true;
+    } else {
+      callback = false;
+    }
+    return callback;
+  }
+
+  public final Uri getAuthUri() {
+    return MioApiAdapterKt.buildAuthUri(this.createState());
+  }
+
+  public final AuthResponseInterface parseResponse(Uri uri) {
+    Intrinsics.f(uri, "uri");
+    String error_description;
+    AuthResponse response;
+    if (this.isCallback(uri)) {
+      response = new AuthResponse(uri, null, null, null, null, 0L, 62, null);
+      if (!TextUtils.equals(response.getState(), this.preferenceRepository.stateKey())) {
+        error_description = "state is broken";
+        response.setErrorDescription(error_description);
+      } else {
+        this.saveToken(response);
+      }
+    } else {
+      response = new AuthResponse(null, null, null, null, null, 0L, 62, null);
+      error_description = "not parameter";
+      response.setErrorDescription(error_description);
+    }
+    return response;
+  }
+
+  public final void saveToken(AuthResponseInterface response) {
+    Intrinsics.f(response, "response");
+    this.preferenceRepository.putToken(response.getAccessToken());
+    Instant expire = Instant.now().J(response.getExpires());
+    this.preferenceRepository.putTokenExpire(expire);
+  }
+
+  public final void clearToken() {
+    this.preferenceRepository.putToken("");
+    this.preferenceRepository.putTokenExpire(null);
+  }
+
+  public final int checkTokenExpire() {
+    if (TextUtils.isEmpty(this.preferenceRepository.token())) {
+      return TokenState.Companion.getNo();
+    }
+    boolean expired = Instant.now().isAfter(this.preferenceRepository.tokenExpire());
+    if (expired) {
+      return TokenState.Companion.getExpire();
+    }
+    return TokenState.Companion.getOK();
+  }
+
+  public final String token() {
+    return this.preferenceRepository.token();
+  }
+
+  public interface TokenState {
+    public static final TokenRepository.TokenState.Companion Companion = TokenRepository.TokenState.Companion.$$INSTANCE;
+
+    public static final class Companion {
+      private static final int No = 0;
+      private static final int Expire = No + 1;
+      private static final int OK = Expire + 1;
+      static final Companion $$INSTANCE = new Companion();
+
+      private Companion() {
+      }
+
+      public final int getNo() {
+        return No;
+      }
+
+      public final int getExpire() {
+        return Expire;
+      }
+
+      public final int getOK() {
+        return OK;
+      }
+    }
+  }
+}

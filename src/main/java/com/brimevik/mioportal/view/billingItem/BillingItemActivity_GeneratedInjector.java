@@ -1,0 +1,5 @@
+package com.brimevik.mioportal.view.billingItem;
+
+public interface BillingItemActivity_GeneratedInjector {
+    void injectBillingItemActivity(BillingItemActivity activity);
+}

@@ -1,0 +1,31 @@
+package com.brimevik.mioportal.view.main;
+
+import android.view.View;
+
+import g5.b_2;
+
+public interface MainActivityAction {
+    void clearBillingClient(com.android.billingclient.api.a_2 billingClient);
+
+    com.android.billingclient.api.a_2 createBillingClient();
+
+    void loadAd();
+
+    void monitorRating();
+
+    void onFilterListOpenCloseButtonClick(View v);
+
+    b_2 onInitFlexibleUpdateCheck();
+
+    void onRegisterInstallStateListener();
+
+    void onServiceCodeSelected();
+
+    void onShowMaintenanceActivity(View v);
+
+    void onUnRegisterInstallStateListener();
+
+    void queryPurchase();
+
+    void startPurchase();
+}

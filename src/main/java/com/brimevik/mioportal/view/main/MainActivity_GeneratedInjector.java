@@ -1,0 +1,5 @@
+package com.brimevik.mioportal.view.main;
+
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.brimevik.mioportal.view.main.billing
+
+import com.brimevik.mioportal.entity.BillingSummary
+
+internal object BillingSummaryKey : (BillingSummary) -> Any {
+    override fun invoke(message: BillingSummary): Any =
+        message.yearMonth
+}

@@ -1,0 +1,7 @@
+package com.brimevik.mioportal.view.main.coupon;
+
+public final class RemainCouponFragmentViewModel_HiltModules$KeyModule {
+    public static String provide() {
+        return "com.brimevik.mioportal.view.main.coupon.RemainCouponFragmentViewModel";
+    }
+}

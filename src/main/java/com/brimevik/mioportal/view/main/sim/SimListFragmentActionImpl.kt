@@ -1,0 +1,24 @@
+package com.brimevik.mioportal.view.main.sim
+
+import com.brimevik.mioportal.R
+import com.brimevik.mioportal.entity.SimCard
+import com.brimevik.mioportal.view.SimpleDialog
+
+class SimListFragmentActionImpl(
+    val fragment: SimListFragment
+) : SimListFragmentAction {
+
+    fun onFabClick() {
+        fragment.viewModel.update()
+    }
+
+    override fun simListItemClick(coupon: SimCard) {
+        SimpleDialog(fragment.requireActivity())
+            .title(fragment.getString(R.string.title_sim_dialog_name))
+            .positiveButton(fragment.getString(R.string.positive_button))
+            .typeEdit(coupon.label, 2131820657, 1, true) { result ->
+                fragment.mainViewModel.updateSimName(coupon.serviceCode, result)
+            }
+            .show()
+    }
+}

@@ -1,0 +1,13 @@
+package com.brimevik.mioportal.view.main.sim
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.n_2
+
+class SimListFragmentOnViewCreatedInlinedObserveClosure2(
+    private val flow: n_2<String?>,
+    private val fragment: SimListFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect(SimListFragmentUpdateCollector(fragment))
+    }
+}

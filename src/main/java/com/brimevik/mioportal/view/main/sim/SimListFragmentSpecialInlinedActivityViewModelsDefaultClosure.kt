@@ -1,0 +1,10 @@
+package com.brimevik.mioportal.view.main.sim
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class SimListFragmentSpecialInlinedActivityViewModelsDefaultClosure(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+    override fun invoke() = fragment.requireActivity().viewModelStore
+}

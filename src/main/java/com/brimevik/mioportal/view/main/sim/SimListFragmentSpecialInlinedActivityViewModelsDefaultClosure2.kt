@@ -1,0 +1,10 @@
+package com.brimevik.mioportal.view.main.sim
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class SimListFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val fragment: Fragment
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,9 @@
+package com.brimevik.mioportal.view.main.sim
+
+import androidx.fragment.app.Fragment
+
+class SimListFragmentSpecialInlinedViewModelsDefaultClosure(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke() = fragment
+}

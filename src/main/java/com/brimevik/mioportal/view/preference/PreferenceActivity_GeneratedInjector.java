@@ -1,0 +1,5 @@
+package com.brimevik.mioportal.view.preference;
+
+public interface PreferenceActivity_GeneratedInjector {
+  void injectPreferenceActivity(PreferenceActivity preferenceActivity);
+}

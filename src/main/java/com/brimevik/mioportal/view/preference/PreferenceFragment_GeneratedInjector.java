@@ -1,0 +1,5 @@
+package com.brimevik.mioportal.view.preference;
+
+public interface PreferenceFragment_GeneratedInjector {
+  void injectPreferenceFragment(PreferenceFragment preferenceFragment);
+}

@@ -1,0 +1,11 @@
+package com.brimevik.mioportal.view.preference;
+
+import t8.e_2;
+
+import u8.a_2;
+
+public final class PreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  public static String provide() {
+    return e_2.d(PreferenceViewModel_HiltModules$KeyModule.provide());
+  }
+}

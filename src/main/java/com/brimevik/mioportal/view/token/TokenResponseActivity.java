@@ -1,0 +1,60 @@
+package com.brimevik.mioportal.view.token;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.brimevik.mioportal.entity.network.AuthResponseInterface;
+import com.brimevik.mioportal.view.main.MainActivity;
+
+import g9.a0_2;
+
+import v8.f_2;
+
+public final class TokenResponseActivity extends Hilt_TokenResponseActivity {
+
+    private final f_2 viewModel$delegate = new ViewModelLazy<>(
+            a0_2.b(TokenResponseActivityViewModel.class),
+            new TokenResponseActivityStoreProducer(this),
+            new TokenResponseActivityFactoryProducer(this)
+    );
+
+    public final TokenResponseActivityViewModel getViewModel() {
+        return (TokenResponseActivityViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        if (intent != null) {
+            update(intent.getData());
+        }
+        finish();
+    }
+
+    private void update(Uri redirectUri) {
+        Toast errorMessage;
+        if (redirectUri != null) {
+            AuthResponseInterface ari = getViewModel().parseResponse(redirectUri);
+            if (TextUtils.isEmpty(ari.getErrorDescription())) {
+                getViewModel().saveToken(ari);
+                //start main activity
+                Intent intent = new Intent(
+                        this, MainActivity.class
+                );
+                startActivity(intent);
+            } else {
+                // got error callback
+                errorMessage = Toast.makeText(
+                        getApplicationContext(), ari.getErrorDescription(), Toast.LENGTH_SHORT
+                );
+                errorMessage.show();
+            }
+        }
+    }
+}
