@@ -61,33 +61,33 @@ import com.brimevik.mioportal.view.token.TokenResponseActivity;
 import com.brimevik.mioportal.view.token.TokenResponseActivityViewModel;
 import com.brimevik.mioportal.view.token.TokenResponseActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 import java.util.Map;
 import java.util.Set;
 
-import appcontext.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import appcontext.ApplicationContextModule_ProvideApplicationFactory;
-import appcontext.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import daggerinternal.DoubleCheck;
-import daggerinternal.MapBuilder;
-import daggerinternal.MemoizedSentinel;
-import daggerinternal.Preconditions;
-import daggerinternal.SetBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import componentbuilders.ActivityComponentBuilder;
-import componentbuilders.ActivityRetainedComponentBuilder;
-import componentbuilders.FragmentComponentBuilder;
-import componentbuilders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import retainedlifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import viewmodelfactories.DefaultViewModelFactories;
-import viewmodelfactories.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -695,7 +695,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         synchronized (local) {
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = c_2.a();
+            local = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
           }
         }

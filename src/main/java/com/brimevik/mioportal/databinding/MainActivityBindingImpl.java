@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p2.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import permissions.dispatcher.R;
 
@@ -48,10 +48,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     // registered observableField
     private final static int fToolbarExpandable = 2;
 
-    public MainActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[14]
             , (android.widget.ImageButton) bindings[1]
@@ -143,15 +143,15 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case lIsActive :
-                return onChangeViewModelIsActive((x_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsActive((MutableLiveData<Boolean>) object, fieldId);
             case lHasMaintenanceMessage :
-                return onChangeViewModelHasMaintenanceMessage((x_2<Boolean>) object, fieldId);
+                return onChangeViewModelHasMaintenanceMessage((MutableLiveData<Boolean>) object, fieldId);
             case fToolbarExpandable :
                 return onChangeViewModelToolbarExpandable((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsActive(x_2<Boolean> ViewModelIsActive, int fieldId) {
+    private boolean onChangeViewModelIsActive(MutableLiveData<Boolean> ViewModelIsActive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -162,7 +162,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHasMaintenanceMessage(x_2<Boolean> ViewModelHasMaintenanceMessage, int fieldId) {
+    private boolean onChangeViewModelHasMaintenanceMessage(MutableLiveData<Boolean> ViewModelHasMaintenanceMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -260,7 +260,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             this.maintenanceText.setOnClickListener(showMaintenanceListener);
         }
         if ((dirtyFlags & 0x74L) != 0) {
-            c_2.a(this.imageButton, imageButtonDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageButton, imageButtonDrawable);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.maintenanceText.setVisibility(maintenanceTextVisibility);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PreferenceActivityBindingImpl extends PreferenceActivityBinding  {
 
@@ -18,10 +18,10 @@ public class PreferenceActivityBindingImpl extends PreferenceActivityBinding  {
         sViewsWithIds.put(2131296412, 1);
     }
 
-    public PreferenceActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PreferenceActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PreferenceActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PreferenceActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RemainCouponFragmentBinding extends ViewDataBinding {
     @NonNull
@@ -38,6 +38,6 @@ public abstract class RemainCouponFragmentBinding extends ViewDataBinding {
   }
   @NonNull
   public static RemainCouponFragmentBinding bind(@NonNull View root) {
-    return bind(root, g_2.g());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding  {
 
@@ -28,10 +28,10 @@ public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding
     // registered livedata
     private final static int lViewModelPacketLog = 0;
 
-    public RemainCouponFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RemainCouponFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RemainCouponFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RemainCouponFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (com.github.mikephil.charting.charts.PieChart) bindings[2]
@@ -87,11 +87,11 @@ public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case lViewModelPacketLog :
-                return onChangeViewModelPacketLog((x_2<java.util.List<com.brimevik.mioportal.entity.PacketLog>>) object, fieldId);
+                return onChangeViewModelPacketLog((MutableLiveData<java.util.List<com.brimevik.mioportal.entity.PacketLog>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPacketLog(x_2<java.util.List<com.brimevik.mioportal.entity.PacketLog>> ViewModelPacketLog, int fieldId) {
+    private boolean onChangeViewModelPacketLog(MutableLiveData<java.util.List<com.brimevik.mioportal.entity.PacketLog>> ViewModelPacketLog, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

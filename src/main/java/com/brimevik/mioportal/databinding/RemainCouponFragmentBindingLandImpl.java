@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brimevik.mioportal.R;
 
@@ -28,10 +28,10 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public RemainCouponFragmentBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RemainCouponFragmentBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RemainCouponFragmentBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RemainCouponFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (com.github.mikephil.charting.charts.PieChart) bindings[2]
@@ -87,11 +87,11 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPacketLog((x_2<java.util.List<com.brimevik.mioportal.entity.PacketLog>>) object, fieldId);
+                return onChangeViewModelPacketLog((MutableLiveData<java.util.List<com.brimevik.mioportal.entity.PacketLog>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPacketLog(x_2<java.util.List<com.brimevik.mioportal.entity.PacketLog>> ViewModelPacketLog, int fieldId) {
+    private boolean onChangeViewModelPacketLog(MutableLiveData<java.util.List<com.brimevik.mioportal.entity.PacketLog>> ViewModelPacketLog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -43,7 +43,7 @@ public abstract class UsepacketListFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable com.brimevik.mioportal.view.main.packet.UsePacketListFragmentViewModel ViewModel);
 
     public static UsepacketListFragmentBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static UsepacketListFragmentBinding bind(@NonNull View view, @Nullable Object component) {

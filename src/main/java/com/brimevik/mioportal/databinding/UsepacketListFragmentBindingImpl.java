@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.brimevik.mioportal.R;
 
@@ -30,7 +30,7 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
     // listeners
     private OnCheckedChangeListenerImpl mPresenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener;
     // Inverse Binding Event Handlers
-    private h_2 mboundView1androidCheckedAttrChanged = new h_2() {
+    private InverseBindingListener mboundView1androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.switchOnOff
@@ -52,10 +52,10 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
         }
     };
 
-    public UsepacketListFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UsepacketListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UsepacketListFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UsepacketListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.mikephil.charting.charts.BarChart) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -164,7 +164,7 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            p2.a_2.b(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)presenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, (h_2)mboundView1androidCheckedAttrChanged);
+            p2.a_2.b(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)presenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, (InverseBindingListener)mboundView1androidCheckedAttrChanged);
         }
     }
     // Listener Stub Implementations

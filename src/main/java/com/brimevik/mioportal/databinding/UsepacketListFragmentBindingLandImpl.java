@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.brimevik.mioportal.R;
 
@@ -33,7 +33,7 @@ public class UsepacketListFragmentBindingLandImpl extends UsepacketListFragmentB
     // listeners
     private OnCheckedChangeListenerImpl mPresenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener;
     // Inverse Binding Event Handlers
-    private h_2 mboundView1androidCheckedAttrChanged = new h_2() {
+    private InverseBindingListener mboundView1androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.switchOnOff
@@ -55,10 +55,10 @@ public class UsepacketListFragmentBindingLandImpl extends UsepacketListFragmentB
         }
     };
 
-    public UsepacketListFragmentBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UsepacketListFragmentBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UsepacketListFragmentBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UsepacketListFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.mikephil.charting.charts.BarChart) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -168,7 +168,7 @@ public class UsepacketListFragmentBindingLandImpl extends UsepacketListFragmentB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            p2.a_2.b(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)presenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, (h_2)mboundView1androidCheckedAttrChanged);
+            p2.a_2.b(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)presenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, (InverseBindingListener)mboundView1androidCheckedAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.brimevik.mioportal.entity.network.CouponHdoInfoInterface
 import com.brimevik.mioportal.entity.network.CouponHduInfoInterface
 import com.brimevik.mioportal.entity.network.CouponHdxInfoInterface
-import com.brimevik.mioportal.util.formatNumber
+import com.brimevik.mioportal.util.PhoneNumberUtilKt.formatNumber
 
 data class SimCard(
   val serviceCode: String,
@@ -29,7 +29,7 @@ data class SimCard(
         label
       }
       number.isNotEmpty() -> {
-        number.formatNumber()
+        formatNumber(number)
       }
       else -> {
         serviceCode

@@ -2,9 +2,9 @@ package com.brimevik.mioportal.room;
 
 import java.util.List;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract interface BillingItemDao {
   public abstract Object findAll(String monthYear, Continuation<? super List<BillingItem>> continuation);

@@ -57,11 +57,39 @@ public final class SimDao_Impl implements SimDao {
       public String createQuery() {
         return "DELETE FROM `Sim` WHERE `serviceCode` = ?";
       }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Sim value) {
+        if (value.getServiceCode() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getServiceCode());
+        }
+      }
     };
     this.__updateAdapterOfSim = new EntityDeletionOrUpdateAdapter<Sim>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Sim` SET `serviceCode` = ?,`name` = ? WHERE `serviceCode` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Sim value) {
+        if (value.getServiceCode() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getServiceCode());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getServiceCode() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getServiceCode());
+        }
       }
     };
   }

@@ -16,6 +16,9 @@ import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 
 public final class MioApiAdapterKt {
+    /** the developer id: authorization client_id and X-IIJmio-Developer */
+    public static final String CLIENT_ID = "YOUR_CLIENT_ID";
+
     private static final String createAuthUrlString(String state) {
         return "https://api.iijmio.jp/mobile/d/v1/authorization/?response_type=token&client_id=YOUR_CLIENT_ID&state="
                 + state + "&redirect_uri=mioportal://callback";

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
 class BillingResponse(override val state: Int): BillingResponseInterface {
     companion object {
         fun unknownError(): BillingResponseInterface {
-            return BillingResponse(BillingResponseInterface.STATUS.unknownError)
+            return BillingResponse(BillingResponseInterface.STATUS.UnknownError)
         }
 
         fun UnAuth(): BillingResponseInterface {
-            return BillingResponse(BillingResponseInterface.STATUS.unAuth)
+            return BillingResponse(BillingResponseInterface.STATUS.UnAuth)
         }
 
         fun ok(): BillingResponseInterface {

@@ -13,5 +13,5 @@ data class CouponHdxInfo(
     @Json(name = "sms") override var sms: Boolean = false,
     @Json(name = "voice") override var voice: Boolean = false,
     @Json(name = "couponUse") override var couponUse: Boolean = false,
-    @Json(name = "coupon") override val couponList: MutableList<Coupon>,
+    @Json(name = "coupon") override val couponList: List<Coupon>,
 ) : CouponHdxInfoInterface

@@ -5,7 +5,7 @@ import com.brimevik.mioportal.entity.network.BillingResponseInterface;
 
 import java.util.List;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BillingRepository {
   private final BillingRepositoryImpl repository;

@@ -3,9 +3,9 @@ package com.brimevik.mioportal.repository.billing
 import android.text.TextUtils
 import com.brimevik.mioportal.entity.db.BillingSummaryInterface
 import com.brimevik.mioportal.entity.network.BillingResponseInterface
-import com.brimevik.mioportal.network.adapter.createBillingItemRequestBody
-import com.brimevik.mioportal.network.adapter.getBillingAdapter
-import com.brimevik.mioportal.network.adapter.getBillingHttpClient
+import com.brimevik.mioportal.network.adapter.BillingAdapterKt.createBillingItemRequestBody
+import com.brimevik.mioportal.network.adapter.BillingAdapterKt.getBillingAdapter
+import com.brimevik.mioportal.network.adapter.BillingAdapterKt.getBillingHttpClient
 import com.brimevik.mioportal.network.api.MioBillingWeb
 import com.brimevik.mioportal.network.entity.BillingResponse
 import com.brimevik.mioportal.room.AppDatabase

@@ -2,7 +2,7 @@ package com.brimevik.mioportal.repository.coupon;
 
 import com.brimevik.mioportal.entity.network.CouponResponseInterface;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Represents data model repository for the coupon.

@@ -5,11 +5,11 @@ import com.brimevik.mioportal.entity.network.PacketResponseInterface;
 
 import java.util.List;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PacketRepository {
   private final PacketRepositoryImpl repository;

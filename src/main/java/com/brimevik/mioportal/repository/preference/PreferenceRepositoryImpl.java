@@ -2,7 +2,7 @@ package com.brimevik.mioportal.repository.preference;
 
 import android.content.SharedPreferences;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -27,7 +27,7 @@ public final class PreferenceRepositoryImpl {
   }
 
   public final void putStateKey(String tempKey) {
-    Intrinsics.f(tempKey, "tempKey");
+    Intrinsics.checkNotNullParameter(tempKey, "tempKey");
     this.preference.edit().putString("key_temp_state", tempKey).apply();
   }
 
@@ -40,21 +40,21 @@ public final class PreferenceRepositoryImpl {
   }
 
   public final void putToken(String token) {
-    Intrinsics.f(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     this.preference.edit().putString("key_token", token).apply();
   }
 
   public final Instant tokenExpire() {
     long expireValue = preference.getLong("key_token_expire", -1L);
     if (expireValue == -1L) return null;
-    return Instant.D(expireValue);
+    return Instant.ofEpochMilli(expireValue);
   }
 
   public void putTokenExpire(Instant expire) {
     if (expire == null) {
       this.preference.edit().remove("key_token_expire").apply();
     } else {
-      preference.edit().putLong("key_token_expire", expire.x()).apply();
+      preference.edit().putLong("key_token_expire", expire.toEpochMilli()).apply();
     }
   }
 

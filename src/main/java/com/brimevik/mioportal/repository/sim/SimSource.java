@@ -4,11 +4,11 @@ import com.brimevik.mioportal.entity.db.SimInterface;
 
 import java.util.List;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SimSource {
   private final SimRepositoryImpl repository;

@@ -8,7 +8,7 @@ import com.brimevik.mioportal.network.adapter.MioApiAdapterKt;
 import com.brimevik.mioportal.network.entity.AuthResponse;
 import com.brimevik.mioportal.repository.preference.PreferenceRepositoryImpl;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -46,11 +46,11 @@ public final class TokenRepository {
   }
 
   public final AuthResponseInterface parseResponse(Uri uri) {
-    Intrinsics.f(uri, "uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     String error_description;
     AuthResponse response;
     if (this.isCallback(uri)) {
-      response = new AuthResponse(uri, null, null, null, null, 0L, 62, null);
+      response = new AuthResponse(uri, "", "", "", "", 0L);
       if (!TextUtils.equals(response.getState(), this.preferenceRepository.stateKey())) {
         error_description = "state is broken";
         response.setErrorDescription(error_description);
@@ -58,7 +58,7 @@ public final class TokenRepository {
         this.saveToken(response);
       }
     } else {
-      response = new AuthResponse(null, null, null, null, null, 0L, 62, null);
+      response = new AuthResponse(null, "", "", "", "", 0L);
       error_description = "not parameter";
       response.setErrorDescription(error_description);
     }
@@ -66,9 +66,9 @@ public final class TokenRepository {
   }
 
   public final void saveToken(AuthResponseInterface response) {
-    Intrinsics.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     this.preferenceRepository.putToken(response.getAccessToken());
-    Instant expire = Instant.now().J(response.getExpires());
+    Instant expire = Instant.now().plusSeconds(response.getExpires());
     this.preferenceRepository.putTokenExpire(expire);
   }
 
@@ -94,6 +94,8 @@ public final class TokenRepository {
 
   public interface TokenState {
     public static final TokenRepository.TokenState.Companion Companion = TokenRepository.TokenState.Companion.$$INSTANCE;
+    int no = Companion.getNo();
+    int expire = Companion.getExpire();
 
     public static final class Companion {
       private static final int No = 0;

@@ -1,11 +1,11 @@
 package com.brimevik.mioportal.view.billingItem;
 
-import t8.Preconditions;
+import dagger.internal.Preconditions;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-public final class BillingItemActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BillingItemActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static String provide() {
-        return Preconditions.d(BillingItemActivityViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(BillingItemActivityViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -2,10 +2,10 @@ package com.brimevik.mioportal.view.billingItem;
 
 import com.brimevik.mioportal.entity.BillingItem;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Intrinsics;
-import g9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class BillingItemKeyFunction extends Lambda implements Function1<BillingItem, Object> {
   public static final BillingItemKeyFunction INSTANCE = new BillingItemKeyFunction();
@@ -15,7 +15,7 @@ final class BillingItemKeyFunction extends Lambda implements Function1<BillingIt
   }
   
   public final Object invoke(BillingItem message) {
-    Intrinsics.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     return message.getId();
   }
 }

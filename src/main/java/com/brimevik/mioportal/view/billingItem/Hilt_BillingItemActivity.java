@@ -3,14 +3,14 @@ package com.brimevik.mioportal.view.billingItem;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s8.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_BillingItemActivity extends ComponentActivity implements b_2 {
-    private volatile a_2 componentManager;
+public abstract class Hilt_BillingItemActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_BillingItemActivity extends ComponentActivity impleme
         });
     }
 
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_BillingItemActivity extends ComponentActivity impleme
         return this.componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_BillingItemActivity extends ComponentActivity impleme
     }
 
     @Override
-    public k0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
         return q8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,14 +2,14 @@ package com.brimevik.mioportal.view.main;
 
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s8.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MainActivity extends androidx.appcompat.app.c_2 implements b_2 {
-    private volatile a_2 componentManager;
+public abstract class Hilt_MainActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_MainActivity extends androidx.appcompat.app.c_2 imple
         });
     }
 
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class Hilt_MainActivity extends androidx.appcompat.app.c_2 imple
         return this.componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_MainActivity extends androidx.appcompat.app.c_2 imple
     }
 
     @Override
-    public k0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
         return q8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package com.brimevik.mioportal.view.main;
 
 import android.view.View;
 
-import g5.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public interface MainActivityAction {
     void clearBillingClient(com.android.billingclient.api.a_2 billingClient);
@@ -15,7 +15,7 @@ public interface MainActivityAction {
 
     void onFilterListOpenCloseButtonClick(View v);
 
-    b_2 onInitFlexibleUpdateCheck();
+    AppUpdateManager onInitFlexibleUpdateCheck();
 
     void onRegisterInstallStateListener();
 

@@ -6,11 +6,11 @@ import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import appupdate.AppUpdateManager
-import appupdate.AppUpdateManagerFactory
-import billing.AcknowledgePurchaseParams
-import billing.AcknowledgePurchaseResponseListener
-import billing.PurchasesUpdatedListener
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -25,7 +25,7 @@ import com.brimevik.mioportal.adapter.HddServiceCodeListAdapter
 import com.brimevik.mioportal.extension.getAdSize
 import com.brimevik.mioportal.usecase.ReviewUseCase
 import com.brimevik.mioportal.view.messages.MessageActivity
-import install.InstallStateUpdatedListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 internal class MainActivityActionImpl(
     val activity: MainActivity

@@ -1,8 +1,8 @@
 package com.brimevik.mioportal.view.messages;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.brimevik.mioportal.view.messages;
 
-import t8.e_2;
+import dagger.internal.Preconditions;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-public final class MessageActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MessageActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provide() {
-    return e_2.d(MessageActivityViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MessageActivityViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -2,10 +2,10 @@ package com.brimevik.mioportal.view.messages;
 
 import com.brimevik.mioportal.entity.Message;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Intrinsics;
-import g9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class MessageIdSelector extends Lambda<Object> implements Function1<Message, Object> {
    public static final MessageIdSelector INSTANCE = new MessageIdSelector();
@@ -16,7 +16,7 @@ final class MessageIdSelector extends Lambda<Object> implements Function1<Messag
 
    @Override
    public final Object invoke(Message message) {
-      Intrinsics.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       return message.getId();
    }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s8.b_2;
-import s8.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PreferenceActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_PreferenceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_PreferenceActivity extends AppCompatActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PreferenceActivity_GeneratedInjector) generatedComponent()).injectPreferenceActivity(d_2.a(this));
+      ((PreferenceActivity_GeneratedInjector) generatedComponent()).injectPreferenceActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import q8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import s8.b_2;
-import s8.c_2;
-import s8.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PreferenceFragment extends g_2 implements b_2 {
+public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -71,13 +71,13 @@ public abstract class Hilt_PreferenceFragment extends g_2 implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PreferenceFragment_GeneratedInjector) generatedComponent()).injectPreferenceFragment(d_2.a(this));
+      ((PreferenceFragment_GeneratedInjector) generatedComponent()).injectPreferenceFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_PreferenceFragment extends g_2 implements b_2 {
     super.onAttach(activity);
 
     // An existing component context must belong to the activity being attached.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -3,21 +3,21 @@ package com.brimevik.mioportal.view.preference;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brimevik.mioportal.repository.preference.PreferenceRepositoryImpl;
 import com.brimevik.mioportal.repository.token.TokenRepository;
 
-import g9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZoneId;
-import org.threeten.bp.c_2;
-import org.threeten.bp.e_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 public final class PreferenceViewModel extends ViewModel {
-    private x_2<String> token;
-    private x_2<String> tokenExpire;
+    private MutableLiveData<String> token;
+    private MutableLiveData<String> tokenExpire;
 
     private final TokenRepository tokenRepository;
 
@@ -26,12 +26,12 @@ public final class PreferenceViewModel extends ViewModel {
     public PreferenceViewModel(
             TokenRepository tokenRepository, PreferenceRepositoryImpl preferenceRepository
     ) {
-        m_2.f(tokenRepository, "tokenRepository");
-        m_2.f(preferenceRepository, "preferenceRepository");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
         this.tokenRepository = tokenRepository;
         this.preferenceRepository = preferenceRepository;
-        token = new x_2<>();
-        tokenExpire = new x_2<>();
+        token = new MutableLiveData<>();
+        tokenExpire = new MutableLiveData<>();
     }
 
     public final Uri getAuthUri$phone_release() {
@@ -42,21 +42,21 @@ public final class PreferenceViewModel extends ViewModel {
         tokenRepository.clearToken();
     }
 
-    public final x_2<String> getToken() {
+    public final MutableLiveData<String> getToken() {
         return token;
     }
 
-    public final x_2<String> getTokenExpire() {
+    public final MutableLiveData<String> getTokenExpire() {
         return tokenExpire;
     }
 
     public final void updatePreference$phone_release() {
         token.j(tokenRepository.token());
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/M/d HH:mm");
-        c_2 expire = preferenceRepository.tokenExpire();
+        Instant expire = preferenceRepository.tokenExpire();
         if (expire != null) {
             getTokenExpire().j(
-                    e_2.V(
+                    LocalDateTime.V(
                             expire, ZoneId.systemDefault()
                     ).x(formatter)
             );

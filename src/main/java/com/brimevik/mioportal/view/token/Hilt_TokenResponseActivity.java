@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s8.b_2;
-import s8.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TokenResponseActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_TokenResponseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_TokenResponseActivity extends AppCompatActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TokenResponseActivity_GeneratedInjector) generatedComponent()).injectTokenResponseActivity(d_2.a(this));
+      ((TokenResponseActivity_GeneratedInjector) generatedComponent()).injectTokenResponseActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelLazy;
 import com.brimevik.mioportal.entity.network.AuthResponseInterface;
 import com.brimevik.mioportal.view.main.MainActivity;
 
-import g9.a0_2;
+import kotlin.jvm.internal.Reflection;
 
-import v8.f_2;
+import kotlin.Lazy;
 
 public final class TokenResponseActivity extends Hilt_TokenResponseActivity {
 
-    private final f_2 viewModel$delegate = new ViewModelLazy<>(
-            a0_2.b(TokenResponseActivityViewModel.class),
+    private final Lazy viewModel$delegate = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(TokenResponseActivityViewModel.class),
             new TokenResponseActivityStoreProducer(this),
             new TokenResponseActivityFactoryProducer(this)
     );

@@ -3,13 +3,13 @@ package com.brimevik.mioportal.view.token;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g9.m_2;
-import g9.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenResponseActivityFactoryProducer extends n_2<ViewModelProvider.Factory>
-        implements a_2<ViewModelProvider.Factory> {
+public final class TokenResponseActivityFactoryProducer extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     public TokenResponseActivityFactoryProducer(ComponentActivity activity) {
         super(0);
 
@@ -19,7 +19,7 @@ public final class TokenResponseActivityFactoryProducer extends n_2<ViewModelPro
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        m_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

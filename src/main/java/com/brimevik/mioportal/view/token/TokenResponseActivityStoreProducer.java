@@ -3,12 +3,12 @@ package com.brimevik.mioportal.view.token;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g9.m_2;
-import g9.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenResponseActivityStoreProducer extends n_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class TokenResponseActivityStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public TokenResponseActivityStoreProducer(ComponentActivity activity) {
         super(0);
 
@@ -18,7 +18,7 @@ public final class TokenResponseActivityStoreProducer extends n_2<ViewModelStore
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        m_2.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModel;
 import com.brimevik.mioportal.entity.network.AuthResponseInterface;
 import com.brimevik.mioportal.repository.token.TokenRepository;
 
-import g9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenResponseActivityViewModel extends ViewModel {
     public TokenResponseActivityViewModel(TokenRepository tokenRepository) {
-        m_2.f(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
         this.tokenRepository = tokenRepository;
     }
 
     public final AuthResponseInterface parseResponse(Uri uri) {
-        m_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return tokenRepository.parseResponse(uri);
     }
 
     public final void saveToken(AuthResponseInterface authResponse) {
-        m_2.f(authResponse, "authResponse");
+        Intrinsics.checkNotNullParameter(authResponse, "authResponse");
         tokenRepository.saveToken(authResponse);
     }
 

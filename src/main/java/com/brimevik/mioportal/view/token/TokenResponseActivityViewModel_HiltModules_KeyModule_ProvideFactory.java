@@ -1,11 +1,11 @@
 package com.brimevik.mioportal.view.token;
 
-import t8.e_2;
+import dagger.internal.Preconditions;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-public final class TokenResponseActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TokenResponseActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provide() {
-    return e_2.d(TokenResponseActivityViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TokenResponseActivityViewModel_HiltModules$KeyModule.provide());
   }
 }

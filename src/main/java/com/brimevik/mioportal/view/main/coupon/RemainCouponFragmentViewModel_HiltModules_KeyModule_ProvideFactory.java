@@ -1,11 +1,11 @@
 package com.brimevik.mioportal.view.main.coupon;
 
-import t8.Preconditions;
+import dagger.internal.Preconditions;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-public final class RemainCouponFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class RemainCouponFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static String provide() {
-        return Preconditions.d(RemainCouponFragmentViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(RemainCouponFragmentViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -1,10 +1,10 @@
 package com.brimevik.mioportal.view.main.sim
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.n_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SimListFragmentOnViewCreatedInlinedObserveClosure2(
-    private val flow: n_2<String?>,
+    private val flow: MutableStateFlow<String?>,
     private val fragment: SimListFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

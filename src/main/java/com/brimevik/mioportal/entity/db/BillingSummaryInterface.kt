@@ -1,0 +1,6 @@
+package com.brimevik.mioportal.entity.db
+
+interface BillingSummaryInterface {
+    val yearMonth: String
+    val total: Int
+}

@@ -1,7 +1,0 @@
-package com.brimevik.mioportal.entity.db;
-
-public interface SimInterface {
-    String getName();
-
-    String getServiceCode();
-}

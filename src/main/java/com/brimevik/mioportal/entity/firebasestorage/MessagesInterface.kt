@@ -1,0 +1,5 @@
+package com.brimevik.mioportal.entity.firebasestorage
+
+interface MessagesInterface {
+    val messages: List<@JvmWildcard MessageInterface>
+}

@@ -1,6 +1,0 @@
-package com.brimevik.mioportal.entity.network;
-
-/**
- * クーポン利用更新のレスポンスを表すマーカー
- * */
-public interface CouponUpdateResponseInterface {}

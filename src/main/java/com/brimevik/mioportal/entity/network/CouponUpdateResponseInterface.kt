@@ -1,0 +1,6 @@
+package com.brimevik.mioportal.entity.network
+
+/**
+ * クーポン利用更新のレスポンスを表すマーカー
+ * */
+interface CouponUpdateResponseInterface

@@ -1,0 +1,6 @@
+package com.brimevik.mioportal.entity.network
+
+interface PacketLogHdoInfoInterface {
+    val hdoServiceCode: String
+    val packetLogList: List<PacketLogInterface>
+}

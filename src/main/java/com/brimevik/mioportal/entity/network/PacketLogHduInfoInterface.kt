@@ -1,0 +1,6 @@
+package com.brimevik.mioportal.entity.network
+
+interface PacketLogHduInfoInterface {
+    val hduServiceCode: String
+    val packetLogList: List<PacketLogInterface>
+}

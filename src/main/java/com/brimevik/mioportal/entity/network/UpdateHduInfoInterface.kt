@@ -1,0 +1,6 @@
+package com.brimevik.mioportal.entity.network
+
+interface UpdateHduInfoInterface {
+    val couponUse: Boolean
+    val hduServiceCode: String
+}

@@ -1,0 +1,6 @@
+package com.brimevik.mioportal.entity.network
+
+interface UpdateHdxInfoInterface {
+    val couponUse: Boolean
+    val hdxServiceCode: String
+}
