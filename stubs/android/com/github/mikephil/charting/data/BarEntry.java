@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's BarEntry (library not served here): keeps x, y and the attached data.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+}
