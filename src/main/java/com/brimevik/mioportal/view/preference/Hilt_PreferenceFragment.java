@@ -32,7 +32,7 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_PreferenceFragment extends PreferenceFragmentCompat i
 
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

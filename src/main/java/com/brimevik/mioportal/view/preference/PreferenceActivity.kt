@@ -26,7 +26,7 @@ class PreferenceActivity : Hilt_PreferenceActivity() {
         viewBinding = DataBindingUtil.setContentView(this, R.layout.preference_activity)
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_preference, PreferenceFragment.newInstance())
+            .replace(R.id.content_frame, PreferenceFragment.newInstance())
             .commit()
     }
 }

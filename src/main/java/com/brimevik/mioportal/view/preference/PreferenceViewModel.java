@@ -34,11 +34,11 @@ public final class PreferenceViewModel extends ViewModel {
         tokenExpire = new MutableLiveData<>();
     }
 
-    public final Uri getAuthUri$phone_release() {
+    public final Uri getAuthUri() {
         return tokenRepository.getAuthUri();
     }
 
-    public final void clearToken$phone_release() {
+    public final void clearToken() {
         tokenRepository.clearToken();
     }
 
@@ -50,15 +50,15 @@ public final class PreferenceViewModel extends ViewModel {
         return tokenExpire;
     }
 
-    public final void updatePreference$phone_release() {
-        token.j(tokenRepository.token());
+    public final void updatePreference() {
+        token.postValue(tokenRepository.token());
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/M/d HH:mm");
         Instant expire = preferenceRepository.tokenExpire();
         if (expire != null) {
-            getTokenExpire().j(
-                    LocalDateTime.V(
+            getTokenExpire().postValue(
+                    LocalDateTime.ofInstant(
                             expire, ZoneId.systemDefault()
-                    ).x(formatter)
+                    ).format(formatter)
             );
         }
     }
