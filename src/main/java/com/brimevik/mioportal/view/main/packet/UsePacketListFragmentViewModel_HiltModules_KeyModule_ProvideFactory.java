@@ -1,0 +1,16 @@
+package com.brimevik.mioportal.view.main.packet;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class UsePacketListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(UsePacketListFragmentViewModel_HiltModules$KeyModule.provide());
+    }
+}
