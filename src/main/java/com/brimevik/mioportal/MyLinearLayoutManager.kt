@@ -109,7 +109,7 @@ class MyLinearLayoutManager(
         listener = null
     }
 
-    private var listener: RecyclerComputeViewListener? = null
+    var listener: RecyclerComputeViewListener? = null
 
     interface RecyclerComputeViewListener {
         fun onCompute(height: Int)

@@ -24,9 +24,9 @@ import com.brimevik.mioportal.adapter.HddServiceCodeListAdapter
 import com.brimevik.mioportal.adapter.PacketViewPagerAdapter
 import com.brimevik.mioportal.databinding.MainActivityBinding
 import com.brimevik.mioportal.entity.HddService
-import com.brimevik.mioportal.extension.observeOnOneShot
+import com.brimevik.mioportal.extension.LiveDataKt.observeOnOneShot
 import com.brimevik.mioportal.repository.token.TokenRepository
-import com.brimevik.mioportal.util.getPlanLabel
+import com.brimevik.mioportal.util.PlanNameUtilKt.getPlanLabel
 import com.brimevik.mioportal.view.preference.PreferenceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -82,13 +82,13 @@ class MainActivity : Hilt_MainActivity() {
             }
         })
 
-        viewModel.message.observeOnOneShot(this, {
+        observeOnOneShot(viewModel.message, this, {
             Snackbar.make(
                 viewBinding.mainContent,
                 it,
                 Snackbar.LENGTH_LONG,
             ).show()
-            viewModel.message.j(null)
+            viewModel.message.postValue(null)
         })
 
         viewModel.hddServiceList.observe(this, {
@@ -96,7 +96,7 @@ class MainActivity : Hilt_MainActivity() {
         })
 
         // Alert flexible update snackBar after download.
-        viewModel.updateMessage.observeOnOneShot(this, {
+        observeOnOneShot(viewModel.updateMessage, this, {
             Snackbar.make(
                 viewBinding.mainContent,
                 it,
@@ -104,7 +104,7 @@ class MainActivity : Hilt_MainActivity() {
             ).setAction("UPDATE") {
                 appUpdateManager.completeUpdate()
             }.show()
-            viewModel.updateMessage.j(null) // clear flag
+            viewModel.updateMessage.postValue(null) // clear flag
         })
 
         presenter.monitorRating()
@@ -129,10 +129,10 @@ class MainActivity : Hilt_MainActivity() {
             true
         }
         R.id.menu_item_permission -> {
-            x7.b_2()
-                .V("permissions_dispatcher")
-                .U(getString(R.string.menu_license))
-                .T(this)
+            com.mikepenz.aboutlibraries.LibsBuilder()
+                .withLibraries("permissions_dispatcher")
+                .withActivityTitle(getString(R.string.menu_license))
+                .start(this)
             true
         }
         R.id.menu_item_purchase_ad -> {
@@ -170,7 +170,7 @@ class MainActivity : Hilt_MainActivity() {
                         R.string.message_token_no
                     } else R.string.message_token_expire,
                     Snackbar.LENGTH_INDEFINITE
-                ).K(0).apply {
+                ).setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE).apply {
                     setAction(getString(R.string.message_token_get)) {
                         launchTokenView()
                         authRequireSnackBar!!.dismiss()
@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity() {
             )
             .setUrlBarHidingEnabled(true)
             .build()
-        customTabsInternt.launchUrl(this, viewModel.tokenURL)
+        customTabsInternt.launchUrl(this, viewModel.getTokenURL())
     }
 
     private fun setupTab() {
@@ -296,7 +296,7 @@ class MainActivity : Hilt_MainActivity() {
                         R.string.message_sku_details_fail,
                         Snackbar.LENGTH_SHORT
                     ).show()
-                    viewModel.hasAdsLicense.j(false)
+                    viewModel.hasAdsLicense.postValue(false)
                 }
             }
             override fun onBillingServiceDisconnected() {

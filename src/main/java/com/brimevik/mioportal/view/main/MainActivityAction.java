@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public interface MainActivityAction {
-    void clearBillingClient(com.android.billingclient.api.a_2 billingClient);
+    void clearBillingClient(com.android.billingclient.api.BillingClient billingClient);
 
-    com.android.billingclient.api.a_2 createBillingClient();
+    com.android.billingclient.api.BillingClient createBillingClient();
 
     void loadAd();
 

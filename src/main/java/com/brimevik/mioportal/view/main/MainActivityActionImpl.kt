@@ -22,7 +22,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.brimevik.mioportal.R
 import com.brimevik.mioportal.adapter.HddServiceCodeListAdapter
-import com.brimevik.mioportal.extension.getAdSize
+import com.brimevik.mioportal.extension.ActivityKt.getAdSize
 import com.brimevik.mioportal.usecase.ReviewUseCase
 import com.brimevik.mioportal.view.messages.MessageActivity
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -67,9 +67,9 @@ internal class MainActivityActionImpl(
             TransitionManager.beginDelayedTransition(activity.viewBinding.rootLayout, it)
         }
 
-        if (activity.viewModel.toolbarExpandable.a()) onServiceCodeSelected()
-        activity.viewModel.toolbarExpandable.b(
-                !activity.viewModel.toolbarExpandable.a()
+        if (activity.viewModel.toolbarExpandable.get()) onServiceCodeSelected()
+        activity.viewModel.toolbarExpandable.set(
+                !activity.viewModel.toolbarExpandable.get()
         )
     }
 
@@ -82,7 +82,7 @@ internal class MainActivityActionImpl(
                             Log.d("UpdateInstallState", "State ${appUpdateInfo.installStatus()}")
                             Log.d("UpdateVCode", "code ${appUpdateInfo.availableVersionCode()}")
                             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
-                                activity.viewModel.updateMessage.j(
+                                activity.viewModel.updateMessage.postValue(
                                         activity.getString(R.string.required_users_to_update)
                                 )
                             } else {
@@ -124,7 +124,7 @@ internal class MainActivityActionImpl(
         activity.installStateUpdateListener = InstallStateUpdatedListener {
             Log.d("resumeState", "State $it")
             if (it.installStatus() == InstallStatus.DOWNLOADED) {
-                activity.viewModel.updateMessage.j(activity.getString(R.string.required_users_to_update))
+                activity.viewModel.updateMessage.postValue(activity.getString(R.string.required_users_to_update))
 
                 activity.installStateUpdateListener?.let {
                     activity.appUpdateManager.unregisterListener(it)
@@ -139,7 +139,7 @@ internal class MainActivityActionImpl(
     }
 
     override fun onServiceCodeSelected() {
-        activity.viewModel.selectedHddServiceCodeList.l(
+        activity.viewModel.selectedHddServiceCodeList.setValue(
                 (activity.viewBinding.serviceCodeList.adapter as HddServiceCodeListAdapter)
                     .currentList
                     .filter { it.enabled }
@@ -160,7 +160,7 @@ internal class MainActivityActionImpl(
     }
 
     override fun queryPurchase() {
-        activity.viewModel.hasAdsLicense.j(false)
+        activity.viewModel.hasAdsLicense.postValue(false)
 
         activity.billingClient.queryPurchases(BillingClient.SkuType.INAPP).purchasesList?.let {
             it.firstOrNull { it.sku == "item_001" }?.let { purchase ->
@@ -178,7 +178,7 @@ internal class MainActivityActionImpl(
                         }
                 }
 
-                activity.viewModel.hasAdsLicense.j(true)
+                activity.viewModel.hasAdsLicense.postValue(true)
             }
         }
     }
@@ -201,7 +201,7 @@ internal class MainActivityActionImpl(
                     }
 
                     BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-                        activity.viewModel.message.j("billing service disconnected")
+                        activity.viewModel.message.postValue("billing service disconnected")
                     }
                 }
             }

@@ -23,7 +23,7 @@ import com.brimevik.mioportal.entity.Coupon
 import com.brimevik.mioportal.entity.SimCard
 import com.brimevik.mioportal.graph.PieFormatter
 import com.brimevik.mioportal.util.ResUtil
-import com.brimevik.mioportal.util.formatNumber
+import com.brimevik.mioportal.util.PhoneNumberUtilKt.formatNumber
 import com.brimevik.mioportal.util.getSizeString
 import com.brimevik.mioportal.view.main.MainActivityViewModel
 import org.threeten.bp.LocalDate
@@ -41,11 +41,12 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
         val adapter = CouponListAdapter(requireActivity())
         layoutManager =
             MyLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+        layoutManager.listener = this
 
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
-                lifecycleActivity,
+                requireActivity(),
                 layoutManager.orientation
             )
         )
@@ -54,11 +55,11 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
 
     private fun setLabelAdapter(arraySet: List<String>) {
         viewBinding.recyclerViewLabel.layoutManager =
-            LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+            LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         viewBinding.recyclerViewLabel.setHasFixedSize(true)
         viewBinding.recyclerViewLabel.addItemDecoration(
             DividerItemDecoration(
-                lifecycleActivity,
+                requireActivity(),
                 DividerItemDecoration.VERTICAL
             )
         )
@@ -193,7 +194,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
                     viewModel.hddService.hdoInfoList.map { simInfo ->
                         simInfo.couponList.map { couponInfo ->
                             Coupon.create(couponInfo).apply {
-                                simNumber = simInfo.number.formatNumber()
+                                simNumber = formatNumber(simInfo.number)
                             }
                         }
                     }.flatten()
@@ -201,7 +202,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
                     viewModel.hddService.hduInfoList.map { simInfo ->
                         simInfo.couponList.map { couponInfo ->
                             Coupon.create(couponInfo).apply {
-                                simNumber = simInfo.number.formatNumber()
+                                simNumber = formatNumber(simInfo.number)
                             }
                         }
                     }.flatten()
