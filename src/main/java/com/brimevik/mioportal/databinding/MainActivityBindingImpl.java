@@ -13,12 +13,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import permissions.dispatcher.R;
+import com.brimevik.mioportal.R;
 
 public class MainActivityBindingImpl extends MainActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -217,7 +217,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData isActive = viewModel != null ? viewModel.isActive() : null;
                 updateLiveDataRegistration(0, isActive);
-                boolean isActiveValue = ViewDataBinding.safeUnbox(isActive != null ? (Boolean) isActive.e() : null);
+                boolean isActiveValue = ViewDataBinding.safeUnbox(isActive != null ? (Boolean) isActive.getValue() : null);
                 dirtyFlags |= isActiveValue ? (0x1000L | 0x10000L) : (0x800L | 0x8000L);
                 viewPagerVisibility = isActiveValue ? 8 : 0;
                 progressVisibility = isActiveValue ? 0 : 8;
@@ -226,14 +226,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
                 LiveData hasMaintenanceMessage = viewModel != null ? viewModel.getHasMaintenanceMessage() : null;
                 updateLiveDataRegistration(1, hasMaintenanceMessage);
                 boolean hasMaintenanceMessageValue = ViewDataBinding.safeUnbox(
-                        hasMaintenanceMessage != null ? (Boolean) hasMaintenanceMessage.e() : null);
+                        hasMaintenanceMessage != null ? (Boolean) hasMaintenanceMessage.getValue() : null);
                 dirtyFlags |= hasMaintenanceMessageValue ? 0x400L : 0x200L;
                 maintenanceTextVisibility = hasMaintenanceMessageValue ? 0 : 8;
             }
             if ((dirtyFlags & 0x74L) != 0) {
                 ObservableBoolean toolbarExpandableObservable = viewModel != null ? viewModel.getToolbarExpandable() : null;
                 updateRegistration(2, toolbarExpandableObservable);
-                toolbarExpandable = toolbarExpandableObservable != null && toolbarExpandableObservable.a();
+                toolbarExpandable = toolbarExpandableObservable != null && toolbarExpandableObservable.get();
                 dirtyFlags |= toolbarExpandable ? 0x100L : 0x80L;
                 if ((dirtyFlags & 0x64L) != 0) {
                     dirtyFlags |= toolbarExpandable ? 0x4000L : 0x2000L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 public class PreferenceActivityBindingImpl extends PreferenceActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -31,6 +31,11 @@ public abstract class RemainCouponFragmentBinding extends ViewDataBinding {
   }
     public abstract void setViewModel(@Nullable com.brimevik.mioportal.view.main.coupon.RemainCouponFragmentViewModel ViewModel);
 
+    @Nullable
+    public com.brimevik.mioportal.view.main.coupon.RemainCouponFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
   @Deprecated
   @NonNull
   public static RemainCouponFragmentBinding bind(@NonNull View root, @Nullable Object bindingComponent) {

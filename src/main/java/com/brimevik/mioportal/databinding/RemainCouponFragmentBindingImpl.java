@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -117,7 +117,7 @@ public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding
             LiveData packetLog = viewModel != null ? viewModel.getPacketLog() : null;
             updateLiveDataRegistration(0, packetLog);
             // The card is hidden while no packet log is available
-            boolean packetLogIsNull = (packetLog != null ? (java.util.List) packetLog.e() : null) == null;
+            boolean packetLogIsNull = (packetLog != null ? (java.util.List) packetLog.getValue() : null) == null;
             dirtyFlags |= packetLogIsNull ? 0x10L : 0x8L;
             if (packetLogIsNull) {
                 cardViewVisibility = 8;

@@ -15,14 +15,14 @@ import com.brimevik.mioportal.R;
 public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chart, 2);
-        sViewsWithIds.put(R.id.recyclerView_label, 3);
-        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.recycler_view_label, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
@@ -127,7 +127,7 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
 
                 if (viewModelPacketLog != null) {
                     // read viewModel.packetLog.e()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelPacketLogE = viewModelPacketLog.e();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPacketLogE = viewModelPacketLog.getValue();
                 }
 
 

@@ -40,7 +40,17 @@ public abstract class UsepacketListFragmentBinding extends ViewDataBinding {
     }
     public abstract void setPresenter(@Nullable com.brimevik.mioportal.view.main.packet.UsePacketListFragmentAction Presenter);
 
+    @Nullable
+    public com.brimevik.mioportal.view.main.packet.UsePacketListFragmentAction getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setViewModel(@Nullable com.brimevik.mioportal.view.main.packet.UsePacketListFragmentViewModel ViewModel);
+
+    @Nullable
+    public com.brimevik.mioportal.view.main.packet.UsePacketListFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static UsepacketListFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -14,15 +14,15 @@ import com.brimevik.mioportal.R;
 public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.yearMonthSpinner, 2);
+        sViewsWithIds.put(R.id.year_month_spinner, 2);
         sViewsWithIds.put(R.id.chart, 3);
-        sViewsWithIds.put(R.id.recyclerView_label, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.recycler_view_label, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     @Nullable
@@ -160,11 +160,11 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            p2.a_2.a(this.mboundView1, viewModelSwitchOnOffAndroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelSwitchOnOffAndroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            p2.a_2.b(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)presenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, (InverseBindingListener)mboundView1androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)presenterOnCouponSwitchChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, (InverseBindingListener)mboundView1androidCheckedAttrChanged);
         }
     }
     // Listener Stub Implementations
