@@ -109,6 +109,8 @@ class MyLinearLayoutManager(
         listener = null
     }
 
+    fun setListener(listener: RecyclerComputeViewListener) { this.listener = listener }
+
     private var listener: RecyclerComputeViewListener? = null
 
     interface RecyclerComputeViewListener {
