@@ -20,7 +20,7 @@ public final class MioApiAdapterKt {
     public static final String CLIENT_ID = "YOUR_CLIENT_ID";
 
     private static final String createAuthUrlString(String state) {
-        return "https://api.iijmio.jp/mobile/d/v1/authorization/?response_type=token&client_id=YOUR_CLIENT_ID&state="
+        return MioApi.COMPANION.getENDPOINT() + "mobile/d/v1/authorization/?response_type=token&client_id=" + CLIENT_ID + "&state="
                 + state + "&redirect_uri=mioportal://callback";
     }
 

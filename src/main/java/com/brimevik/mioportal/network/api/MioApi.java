@@ -49,7 +49,7 @@ public interface MioApi {
 
     final class Companion {
         static final Companion $$INSTANCE;
-        private static final String ENDPOINT = "https://api.iijmio.jp/";
+        private static final String ENDPOINT = System.getProperty("mioportal.api", "https://api.iijmio.jp/");
 
         private Companion() {
         }

@@ -41,7 +41,7 @@ public interface MioBillingWeb {
 
     final class Companion {
         static final Companion $$INSTANCE;
-        private static final String ENDPOINT = "https://www.iijmio.jp/";
+        private static final String ENDPOINT = System.getProperty("mioportal.web", "https://www.iijmio.jp/");
 
         private Companion() {
         }

@@ -74,7 +74,7 @@ class BillingRepositoryImpl(
                 mioBillingWeb.login("id", "/auth/message/welcome.jsp", id, password, "35", "12")
                 return@withContext BillingResponse.UnAuth()
             } catch (e: Exception) {
-                if (!e.message!!.contains("HTTP 302")) return@withContext BillingResponse.unknownError()
+                if (e.message?.contains("HTTP 302") != true) return@withContext BillingResponse.unknownError()
             }
 
             try {

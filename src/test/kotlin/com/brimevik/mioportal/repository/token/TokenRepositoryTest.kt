@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TokenRepositoryTest {
+    init { com.brimevik.mioportal.StubServer.base }
+
     private val preference = PreferenceRepositoryImpl(
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
     )
