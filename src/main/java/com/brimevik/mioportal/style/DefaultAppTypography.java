@@ -11,6 +11,6 @@ final class DefaultAppTypography extends Lambda<AppTypography> implements Functi
     }
 
     public final AppTypography invoke() {
-        return new AppTypography(null, 1, null);
+        return new AppTypography();
     }
 }

@@ -28,3 +28,7 @@ fun <T> UiState<T>.copyWithErrorResult(exception: Exception): UiState<T> =
  */
 fun <T> UiState<T>.clearError(loading: Boolean = false): UiState<T> =
     copy(loading = loading, exception = null)
+
+@JvmName("startLoadingOf") fun <T> startLoading(state: UiState<T>): UiState<T> = state.startLoading()
+@JvmName("copyWithSuccessResultOf") fun <T> copyWithSuccessResult(state: UiState<T>, data: T?): UiState<T> = state.copyWithSuccessResult(data)
+@JvmName("copyWithErrorResultOf") fun <T> copyWithErrorResult(state: UiState<T>, exception: Exception): UiState<T> = state.copyWithErrorResult(exception)
