@@ -48,7 +48,7 @@ class SimpleDialog(private val context: Context) {
 
         val linearLayout: View = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.major_edit_text_dialog, null)
 
-        (linearLayout.findViewById<View>(R.id.editText) as EditText).also { editText ->
+        (linearLayout.findViewById<View>(R.id.edit_text) as EditText).also { editText ->
             editText.setText(value)
             editText.hint = editText.context.getString(textHint)
             editText.inputType = inputType

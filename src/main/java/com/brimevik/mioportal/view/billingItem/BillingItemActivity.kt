@@ -2,25 +2,37 @@ package com.brimevik.mioportal.view.billingItem
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import com.brimevik.mioportal.R
+import com.brimevik.mioportal.entity.BillingItem
 import com.brimevik.mioportal.style.AppTheme
 import com.brimevik.mioportal.style.LocalAppColor
 import com.brimevik.mioportal.style.getThemeColor
 import com.brimevik.mioportal.view.AppBar
+import com.brimevik.mioportal.view.state.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class BillingItemActivity : ComponentActivity() {
+class BillingItemActivity : Hilt_BillingItemActivity() {
 
     val viewModelItem: BillingItemActivityViewModel by viewModels()
 
@@ -70,6 +82,41 @@ class BillingItemActivity : ComponentActivity() {
             intent.putExtra(PARAM_TOTAL, total)
             intent.action = Intent.ACTION_VIEW
             return intent
+        }
+    }
+}
+
+@Composable
+fun HomeScreen(uiState: UiState<BillingItemActivityViewModel.BillingItemUiState>) {
+    val configuration = LocalConfiguration.current
+    uiState.data?.let { billingItemUiState ->
+        if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                Row(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
+                    BillingAboutView(billingItemUiState.billingAbout)
+                }
+                Row(modifier = Modifier.fillMaxSize().weight(1f)) {
+                    BillingList(billingItemUiState.billingItemList)
+                }
+            }
+        } else {
+            Row(modifier = Modifier.fillMaxSize()) {
+                Column(modifier = Modifier.fillMaxSize().weight(1f)) {
+                    BillingAboutView(billingItemUiState.billingAbout)
+                }
+                Column(modifier = Modifier.fillMaxSize().weight(1f)) {
+                    BillingList(billingItemUiState.billingItemList)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun BillingList(messages: List<BillingItem>) {
+    LazyColumn {
+        items(messages, key = BillingItemKeyFunction.INSTANCE) {
+            BillingItemView(it)
         }
     }
 }

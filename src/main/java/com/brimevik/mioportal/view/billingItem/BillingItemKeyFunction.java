@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class BillingItemKeyFunction extends Lambda implements Function1<BillingItem, Object> {
+final class BillingItemKeyFunction extends Lambda<Object> implements Function1<BillingItem, Object> {
   public static final BillingItemKeyFunction INSTANCE = new BillingItemKeyFunction();
   
   BillingItemKeyFunction() {

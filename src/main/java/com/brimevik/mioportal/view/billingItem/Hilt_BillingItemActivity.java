@@ -3,11 +3,14 @@ package com.brimevik.mioportal.view.billingItem;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BillingItemActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
@@ -22,7 +25,7 @@ public abstract class Hilt_BillingItemActivity extends ComponentActivity impleme
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_BillingItemActivity.this.inject();
@@ -51,15 +54,15 @@ public abstract class Hilt_BillingItemActivity extends ComponentActivity impleme
     }
 
     @Override
-    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return q8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
             ((BillingItemActivity_GeneratedInjector) generatedComponent())
-                    .injectBillingItemActivity((BillingItemActivity) s8.d_2.a(this));
+                    .injectBillingItemActivity((BillingItemActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

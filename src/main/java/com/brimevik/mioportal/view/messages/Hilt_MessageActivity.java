@@ -3,11 +3,14 @@ package com.brimevik.mioportal.view.messages;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MessageActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
@@ -22,7 +25,7 @@ public abstract class Hilt_MessageActivity extends ComponentActivity implements 
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new c.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_MessageActivity.this.inject();
@@ -52,13 +55,13 @@ public abstract class Hilt_MessageActivity extends ComponentActivity implements 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return q8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((MessageActivity_GeneratedInjector)this.generatedComponent()).injectMessageActivity((MessageActivity) s8.d_2.a(this));
+         ((MessageActivity_GeneratedInjector)this.generatedComponent()).injectMessageActivity((MessageActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 }

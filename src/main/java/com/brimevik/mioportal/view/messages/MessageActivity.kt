@@ -6,11 +6,19 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import com.brimevik.mioportal.entity.Message
 import com.brimevik.mioportal.style.AppTheme
 import com.brimevik.mioportal.style.getThemeColor
-import com.brimevik.mioportal.style.localAppColor
+import com.brimevik.mioportal.style.LocalAppColor
+import com.brimevik.mioportal.view.state.UiState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,9 +32,9 @@ class MessageActivity : Hilt_MessageActivity() {
         setContent {
             val uiState = viewModel.uiState.collectAsState()
 
-            AppTheme(themeColor = isSystemInDarkTheme().getThemeColor()) {
+            AppTheme(themeColor = getThemeColor(isSystemInDarkTheme())) {
                 Scaffold(
-                    contentColor = localAppColor.current.contentColor
+                    contentColor = LocalAppColor.current.contentColor
                 ) {
                     HomeScreen(uiState = uiState.value)
                 }
@@ -40,6 +48,24 @@ class MessageActivity : Hilt_MessageActivity() {
             val intent = Intent(context, MessageActivity::class.java)
             intent.action = Intent.ACTION_VIEW
             return intent
+        }
+    }
+}
+
+@Composable
+fun HomeScreen(uiState: UiState<MessageActivityViewModel.MessageUiState>) {
+    uiState.data?.let { data ->
+        Row(modifier = Modifier.fillMaxSize()) {
+            MessageList(data.messageList)
+        }
+    }
+}
+
+@Composable
+fun MessageList(messages: List<Message>) {
+    LazyColumn {
+        items(messages, key = MessageIdSelector.INSTANCE) {
+            MessageView(it)
         }
     }
 }
