@@ -18,8 +18,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
@@ -32,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
@@ -81,7 +84,7 @@ class BillingFragment : Hilt_BillingFragment() {
         val list = billingSummaryList.mapIndexed { i, v ->
             BarEntry(
                 (i + 1).toFloat(),
-                v.total,
+                v.total.toFloat(),
                 v.getYearMonthString(c)
             )
         }
@@ -137,7 +140,7 @@ class BillingFragment : Hilt_BillingFragment() {
         ) {
             LazyColumn {
                 items(messages, key = BillingSummaryKey) { item ->
-                    BillingSummaryItem(item = item, onClick = onClick)
+                    BillingSummaryDetailView(detail = item, onClick = onClick)
                 }
             }
         }
@@ -169,11 +172,11 @@ class BillingFragment : Hilt_BillingFragment() {
                                 ) {
                                     uiState.data?.run {
                                         if (this.billingSummaryList.isNotEmpty()) {
-                                            BillingSummaryList(
+                                            BillingSummaryListContent(
                                                 billingSummaryList.toList()
                                             ) { summary ->
                                                 presenter.onClick(summary)
-                                            }
+                                            }()
                                         }
                                     }
                                 }
@@ -194,16 +197,12 @@ class BillingFragment : Hilt_BillingFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             val snackbarHostState = remember { SnackbarHostState() }
-            val billingUiState by viewModel.uiState.collectAsState()
+            val billingUiState = viewModel.uiState.collectAsState()
             val presenter = BillingFragmentActionImpl(this@BillingFragment)
             AppTheme(
                 themeColor = getThemeColor(isSystemInDarkTheme())
             ) {
-                Scaffold(
-                    snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
-                ) {
-                    Screen(billingUiState, presenter)
-                }
+                OnCreateViewContent(snackbarHostState, billingUiState, this@BillingFragment, presenter)()
             }
         }
     }
@@ -218,12 +217,15 @@ class BillingFragment : Hilt_BillingFragment() {
         AnimatedVisibility(
             visible = !isLoading,
             enter = fadeIn(),
-            exit = fadeOut()
-        ) {
-            FloatingActionButton(
-                onClick = { onClick() }) {
-                Icon(Icons.Filled.Refresh, contentDescription = null)
-            }
-        }
+            exit = fadeOut(),
+            content = SyncFabContent(onClick)
+        )
+    }
+}
+
+@Composable
+fun LoadingIndicator() {
+    Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
     }
 }

@@ -43,7 +43,7 @@ class SimListFragment : Hilt_SimListFragment() {
     val mainViewModel: MainActivityViewModel by activityViewModels()
 
     lateinit var presenter: SimListFragmentAction
-    private var snackbarHostState: SnackbarHostState? = null
+    lateinit var snackbarHostState: SnackbarHostState
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,14 +68,14 @@ class SimListFragment : Hilt_SimListFragment() {
         presenter = SimListFragmentActionImpl(this)
 
         val errorMessage = viewModel.errorMessage
-        viewLifecycleOwner.lifecycleScope.b(SimListFragmentOnViewCreatedInlinedObserveClosure(errorMessage, this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentOnViewCreatedInlinedObserveClosure(errorMessage, this))
 
         mainViewModel.selectedHddServiceCodeList.observe(viewLifecycleOwner) {
             viewModel.setup(it, mainViewModel.simNameList)
         }
 
         val updateMessage = viewModel.updateMessage
-        viewLifecycleOwner.lifecycleScope.b(SimListFragmentOnViewCreatedInlinedObserveClosure2(updateMessage, this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentOnViewCreatedInlinedObserveClosure2(updateMessage, this))
     }
 
     @Composable
@@ -86,13 +86,13 @@ class SimListFragment : Hilt_SimListFragment() {
                 items,
                 key = { item -> item.serviceCode + item.number + item.iccid }
             ) { item ->
-                if (item.isHeader()) {
+                if (item.isHeader) {
                     SimItemViewHeader(item)
                 } else {
                     val colorList = context.resources.getIntArray(R.array.colors)
                     SimItemView(
                         item,
-                        Color(colorList[items.filter { !it.isHeader() }.indexOf(item)])
+                        Color(colorList[items.filter { !it.isHeader }.indexOf(item)])
                     ) {
                         // 클릭 시 수행할 작업
                         presenter.simListItemClick(it)

@@ -7,6 +7,6 @@ class SimListFragmentErrorCollector(
     private val fragment: SimListFragment
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        if (value != null) fragment.lifecycleScope.b { fragment.showErrorMessage(value) }
+        if (value != null) fragment.lifecycleScope.launchWhenStarted { fragment.showErrorMessage(value) }
     }
 }

@@ -8,7 +8,7 @@ class SimListFragmentUpdateCollector(
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         if (value != null) {
-            fragment.lifecycleScope.b { fragment.showUpdateMessage(value) }
+            fragment.lifecycleScope.launchWhenStarted { fragment.showUpdateMessage(value) }
             fragment.mainViewModel.fetch()
         }
     }

@@ -1,14 +1,17 @@
 package com.brimevik.mioportal.view.main.sim
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
 import androidx.compose.material.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.brimevik.mioportal.R
 import com.brimevik.mioportal.style.LocalAppColor
 
 internal class SimListFragmentUpdateFabClosure(
     private val onClick: () -> Unit,
-    private val dirty: Int
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
@@ -20,7 +23,7 @@ internal class SimListFragmentUpdateFabClosure(
         FloatingActionButton(
             onClick = onClickAction,
             backgroundColor = appColors.secondary,
-            content = `ComposableSingletons$SimListFragmentKt`.`lambda-2`
+            content = { Image(ImageVector.vectorResource(R.drawable.ic_baseline_sync_24), "") }
         )
     }
 }
