@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SimItemViewKt$CheckedChangeAction extends Lambda implements Function1<Boolean, Unit> {
+final class SimItemViewKt$CheckedChangeAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(Boolean value) {

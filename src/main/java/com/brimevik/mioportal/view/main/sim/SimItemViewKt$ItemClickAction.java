@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SimItemViewKt$ItemClickAction extends Lambda implements Function0<Unit> {
+final class SimItemViewKt$ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {

@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SimListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
         return Preconditions.checkNotNullFromProvides(SimListFragmentViewModel_HiltModules$KeyModule.provide());
     }
