@@ -109,7 +109,9 @@ class MyLinearLayoutManager(
         listener = null
     }
 
-    var listener: RecyclerComputeViewListener? = null
+    fun setListener(listener: RecyclerComputeViewListener) { this.listener = listener }
+
+    private var listener: RecyclerComputeViewListener? = null
 
     interface RecyclerComputeViewListener {
         fun onCompute(height: Int)
