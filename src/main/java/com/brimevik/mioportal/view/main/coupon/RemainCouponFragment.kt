@@ -41,7 +41,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
         val adapter = CouponListAdapter(requireActivity())
         layoutManager =
             MyLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        layoutManager.listener = this
+        layoutManager.setListener(this)
 
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.addItemDecoration(

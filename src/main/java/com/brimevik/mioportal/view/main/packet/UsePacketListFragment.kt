@@ -36,10 +36,6 @@ class UsePacketListFragment : Hilt_UsePacketListFragment(R.layout.usepacket_list
     lateinit var viewBinding: UsepacketListFragmentBinding
     private var yearMonthList: List<String> = listOf()
 
-    companion object {
-        fun newInstance() = UsePacketListFragment().apply { arguments = Bundle() }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding = UsepacketListFragmentBinding.bind(requireView())
