@@ -15,8 +15,14 @@ import com.brimevik.mioportal.view.token.TokenResponseActivity_GeneratedInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** The component hierarchy that DaggerApp_HiltComponents_SingletonC implements. */
@@ -25,14 +31,14 @@ public final class App_HiltComponents {
   }
 
   public abstract static class SingletonC implements App_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-      GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      SingletonComponent, GeneratedComponent {
   }
 
   public abstract static class ActivityRetainedC implements
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-      GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      ActivityRetainedComponent, GeneratedComponent {
   }
 
   public abstract static class ActivityC implements BillingItemActivity_GeneratedInjector,
@@ -42,7 +48,7 @@ public final class App_HiltComponents {
       TokenResponseActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      GeneratedComponent {
+      ActivityComponent, GeneratedComponent {
   }
 
   public abstract static class FragmentC implements BillingFragment_GeneratedInjector,
@@ -52,10 +58,10 @@ public final class App_HiltComponents {
       SimListFragment_GeneratedInjector,
       PreferenceFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
-      GeneratedComponent {
+      FragmentComponent, GeneratedComponent {
   }
 
   public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-      GeneratedComponent {
+      ViewModelComponent, GeneratedComponent {
   }
 }

@@ -61,7 +61,7 @@ import com.brimevik.mioportal.view.token.TokenResponseActivity;
 import com.brimevik.mioportal.view.token.TokenResponseActivityViewModel;
 import com.brimevik.mioportal.view.token.TokenResponseActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import java.util.Map;
 import java.util.Set;
@@ -695,7 +695,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         synchronized (local) {
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
           }
         }
