@@ -218,7 +218,7 @@ class BillingFragment : Hilt_BillingFragment() {
             visible = !isLoading,
             enter = fadeIn(),
             exit = fadeOut(),
-            content = SyncFabContent(onClick)
+            content = { SyncFabContent(onClick)(this) }
         )
     }
 }

@@ -57,7 +57,7 @@ class SimListFragment : Hilt_SimListFragment() {
                 val presenter = SimListFragmentActionImpl(this@SimListFragment)
                 AppTheme(
                     getThemeColor(isSystemInDarkTheme()),
-                    content = SimListFragmentOnCreateViewClosure1x1x2(this@SimListFragment, state, presenter)
+                    content = { SimListFragmentOnCreateViewClosure1x1x2(this@SimListFragment, state, presenter)() }
                 )
             }
         }
@@ -126,7 +126,7 @@ class SimListFragment : Hilt_SimListFragment() {
             (!isLoading && dataExists),
             enter = fadeIn(),
             exit = fadeOut(),
-            content = SimListFragmentUpdateFabClosure(onClick)
+            content = { SimListFragmentUpdateFabClosure(onClick)(this) }
         )
     }
 

@@ -18,10 +18,10 @@ internal class SimListFragmentOnCreateViewClosure1x1x2(
     override fun invoke() {
         Scaffold(
             scaffoldState = rememberScaffoldState(snackbarHostState = fragment.snackbarHostState),
-            floatingActionButton = SimListFragmentOnCreateViewClosure1x1x2x1(fragment, state, presenter),
+            floatingActionButton = { SimListFragmentOnCreateViewClosure1x1x2x1(fragment, state, presenter)() },
             floatingActionButtonPosition = FabPosition.Center,
             contentColor = LocalAppColor.current.contentColor,
-            content = SimListFragmentOnCreateViewClosure1x1x2x2(fragment, state),
+            content = { SimListFragmentOnCreateViewClosure1x1x2x2(fragment, state)(it) },
         )
     }
 }
