@@ -18,7 +18,7 @@ data class AuthResponse (
     class KeyMap(val key:String,val value:String)
 
     init {
-        uri!!.encodedFragment!!.run {
+        uri?.encodedFragment?.run {
             val regex = "&".toRegex()
             //解析回传查询字串
 
