@@ -60,6 +60,8 @@ public final class PreferenceViewModel extends ViewModel {
                             expire, ZoneId.systemDefault()
                     ).format(formatter)
             );
+        } else {
+            getTokenExpire().postValue(null);
         }
     }
 }
