@@ -82,7 +82,7 @@ class MainActivityViewModel(private val tokenRepository: TokenRepository,
         }
         viewModelScope.launch(exceptionHandler) {
             simRepository.updateSimName(hdoServiceCode, name)
+            fetch()
         }
-        fetch()
     }
 }

@@ -129,7 +129,7 @@ class SimListFragmentViewModel(
             )
 
             updateMessage.value = messageUsecase.getString(R.string.updated)
-            _uiState.value = copyWithErrorResult(_uiState.value!!, Exception(errorMessage.value))
+            _uiState.value = copyWithSuccessResult(_uiState.value!!, _uiState.value!!.data)
 
         }
     }
