@@ -107,7 +107,8 @@ public class IijmioStub {
                 }
                 case "coupon" -> coupons.add(new Coupon(f[1], Integer.parseInt(f[2]), f[3].equals("-") ? null : f[3], f[4]));
                 case "history" -> histories.add(new History(f[1], Integer.parseInt(f[2]), f[3], f[4], f[5]));
-                case "packets" -> { packetStart = f[1]; packetMonths = Integer.parseInt(f[2]); }
+                case "packets" -> { packetMonths = Integer.parseInt(f[2]); packetStart = !f[1].equals("-") ? f[1]
+                        : YearMonth.now().minusMonths(packetMonths - 1).format(DateTimeFormatter.ofPattern("yyyyMM")); }
                 case "item" -> items.add(new Item(f[1], f[2], f[3], f[4], Integer.parseInt(f[5]), Integer.parseInt(f[6])));
                 case "message" -> messages.add(new Msg(Integer.parseInt(f[1]), Integer.parseInt(f[2]),
                         f[3].equals("-") ? null : f[3], f[4], String.join(" | ", Arrays.copyOfRange(f, 5, f.length))));

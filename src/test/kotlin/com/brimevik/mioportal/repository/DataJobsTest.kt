@@ -73,7 +73,7 @@ class DataJobsTest {
         val logs = repository.fetchPacketCache("hdd10000001")
         // hdo, hdo and hdx SIMs, each with a log per day of the stand-in's months
         assertEquals(listOf("hdo10000011", "hdo10000012", "hdx10000013"), logs.map { it.serviceCode }.distinct())
-        assertEquals(3 * (29 + 31 + 30), logs.size)
+        assertEquals(3 * (0L..2L).sumOf { java.time.YearMonth.now().minusMonths(it).lengthOfMonth() }, logs.size)
         assertTrue(repository.fetchPacketCache("hdd10000002").any { it.serviceCode == "hdx10000022" })
     }
 
