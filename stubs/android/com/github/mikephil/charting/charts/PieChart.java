@@ -1,13 +1,15 @@
-// Stand-in for MPAndroidChart's PieChart (library not served here): keeps the data and centre text it is given.
+// Stand-in for MPAndroidChart's PieChart (library not served here): keeps the data and centre text (and its colour) it is given.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends Chart<PieData> {
     private CharSequence centerText = "";
+    private int centerTextColor = Color.BLACK;
 
     public PieChart(Context context) {
         super(context);
@@ -25,6 +27,15 @@ public class PieChart extends Chart<PieData> {
         centerText = text == null ? "" : text;
     }
 
+    // The library keeps this colour in its renderer's paint; the stand-in keeps it here.
+    public int getCenterTextColor() {
+        return centerTextColor;
+    }
+
+    public void setCenterTextColor(int color) {
+        centerTextColor = color;
+    }
+
     // The following only tune drawing, which the stand-in does not do.
     public void setEntryLabelTextSize(float size) {
     }
@@ -39,8 +50,5 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setCenterTextSize(float size) {
-    }
-
-    public void setCenterTextColor(int color) {
     }
 }

@@ -41,7 +41,6 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
         val adapter = CouponListAdapter(requireActivity())
         layoutManager =
             MyLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        layoutManager.setListener(this)
 
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.addItemDecoration(
@@ -189,6 +188,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
 
     private fun updateCouponList() {
         (viewBinding.recyclerView.adapter as? CouponListAdapter)?.let {
+            layoutManager.setListener(this) // size the list once the coupons are in it
             it.submitList(
                 viewModel.hddService.couponList.plus(
                     viewModel.hddService.hdoInfoList.map { simInfo ->
