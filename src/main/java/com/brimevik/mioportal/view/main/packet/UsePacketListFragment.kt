@@ -81,16 +81,18 @@ class UsePacketListFragment : Hilt_UsePacketListFragment(R.layout.usepacket_list
 
     private fun updateMonth(yearMonth: String) {
         val simColors = resources.getIntArray(R.array.simColors)
-        // one data set of daily use per SIM
-        val dataSets = ArrayList<IBarDataSet>()
-        viewModel.simCardList.forEachIndexed { i, sim ->
-            val entries = viewModel.packetLog.value!!.filter {
-                TextUtils.equals(sim.serviceCode, it.serviceCode) && it.date.contains(yearMonth)
-            }.map {
-                BarEntry(it.date.substring(6).toFloat() - 1, it.withCoupon.toFloat(), it)
-            }
-            dataSets.add(BarDataSet(entries, sim.simNameSimple).apply { color = simColors[i] })
+        val monthLog = viewModel.packetLog.value!!.filter { it.date.contains(yearMonth) }
+        // one bar a day, stacked with each SIM's use in the order of the SIM labels
+        val entries = monthLog.map { it.date }.distinct().sorted().map { date ->
+            BarEntry(date.substring(6).toFloat() - 1, viewModel.simCardList.map { sim ->
+                monthLog.find { it.date == date && TextUtils.equals(sim.serviceCode, it.serviceCode) }
+                    ?.withCoupon?.toFloat() ?: 0f
+            }.toFloatArray())
         }
+        val dataSets = arrayListOf<IBarDataSet>(BarDataSet(entries, "").apply {
+            color = simColors[0]
+            for (i in 1 until viewModel.simCardList.size) addColor(simColors[i])
+        })
 
         viewBinding.chart.apply {
             data = BarData(dataSets).apply { setValueFormatter(SizeValueFormatter()) }

@@ -91,6 +91,8 @@ class UsePacketListFragmentViewModel(
                 SimCard.create(hdoSim).buildLabel(simNameList)
             }.plus(it.hduInfoList.map { hduSim ->
                 SimCard.create(hduSim).buildLabel(simNameList)
+            }).plus(it.hdxInfoList.map { hdxSim ->
+                SimCard.create(hdxSim).buildLabel(simNameList)
             })
         })
     }
