@@ -105,7 +105,7 @@ class BillingRepositoryImpl(
                         appDatabase.entity_BillingItem_Dao().insertAll(billingItems)
                         appDatabase.entity_BillingSummary_Dao().insert(billingSummary)
                     } else {
-                        BillingResponse.unknownError()
+                        return@withContext BillingResponse.unknownError()
                     }
 
                     i += 3

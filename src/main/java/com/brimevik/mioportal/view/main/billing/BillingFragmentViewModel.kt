@@ -9,6 +9,7 @@ import com.brimevik.mioportal.repository.billing.BillingRepository
 import com.brimevik.mioportal.repository.preference.PreferenceRepository
 import com.brimevik.mioportal.usecase.MessageUsecase
 import com.brimevik.mioportal.view.state.UiState
+import com.brimevik.mioportal.view.state.clearError
 import com.brimevik.mioportal.view.state.copyWithErrorResult
 import com.brimevik.mioportal.view.state.copyWithSuccessResult
 import com.brimevik.mioportal.view.state.startLoading
@@ -106,6 +107,8 @@ class BillingFragmentViewModel(
             }
         }
     }
+
+    fun clearError() { _uiState.value = _uiState.value.clearError() }
 
     data class BillingUiState(
         val billingSummaryList: List<BillingSummary> = listOf()
