@@ -12,7 +12,7 @@ class RoomModule {
         fun provideRoom(appContext: Context): AppDatabase {
             return Room.databaseBuilder(
                 appContext, AppDatabase::class.java, "local"
-            ).build()
+            ).fallbackToDestructiveMigration().build()
         }
     }
 

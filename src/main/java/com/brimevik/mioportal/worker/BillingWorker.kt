@@ -44,7 +44,7 @@ class BillingWorker(
         val intent = Intent(context.applicationContext, MainActivity::class.java)
         intent.action = Intent.ACTION_VIEW
         val intentPendingIntent =
-            PendingIntent.getActivity(context, 0, intent, 0)
+            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         builder.setContentIntent(intentPendingIntent)
         val notification: Notification = builder.build()
@@ -69,7 +69,7 @@ class BillingWorker(
                 }
 
                 // 既存のデータをチェック
-                val localBilling = billingRepository.fetchLocal().firstOrNull()
+                val localBilling = billingRepository.fetchLocal().lastOrNull()
                 val localBillingYearMonth = localBilling?.yearMonth ?: ""
 
                 // リモートから取得
@@ -80,7 +80,7 @@ class BillingWorker(
 
                 if (!result.isSuccessfull) return@withContext
 
-                val newLocalBilling = billingRepository.fetchLocal().firstOrNull()
+                val newLocalBilling = billingRepository.fetchLocal().lastOrNull()
                 val newLocalBillingYearMonth = newLocalBilling?.yearMonth ?: ""
 
                 if (!TextUtils.equals(localBillingYearMonth, newLocalBillingYearMonth)) {
