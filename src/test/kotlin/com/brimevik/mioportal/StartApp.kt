@@ -1,10 +1,12 @@
 package com.brimevik.mioportal
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,7 +45,7 @@ class StartApp {
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))   // also lays out Compose content that changed since the last frame
+                root.draw(Canvas(bitmap))
                 texts(root).forEach(::println)
                 File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("screenshot: target/start.png")
@@ -52,10 +54,11 @@ class StartApp {
     }
 
     companion object {
-        /** The texts a person sees: TextViews and the text of Compose content. */
+        /** The texts a person sees: TextViews and the text of Compose content (laid out first: it lays out lazily). */
+        @OptIn(ExperimentalComposeUiApi::class)
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> listOf()
-            view is ViewRootForTest -> compose(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewRootForTest -> view.measureAndLayoutForTest().let { compose(view.semanticsOwner.unmergedRootSemanticsNode) }
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> listOf()
@@ -65,4 +68,19 @@ class StartApp {
             (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: listOf()) +
                     node.children.flatMap { compose(it) }
     }
+}
+
+/** The texts on [activity]'s screen. */
+fun shownTexts(activity: Activity) = StartApp.texts(activity.window.decorView)
+
+/** Idles the main looper while the network answers, until [done] holds (bounded). */
+fun <A : Activity> ActivityScenario<A>.waitFor(done: (A) -> Boolean): Boolean {
+    repeat(80) {
+        ShadowLooper.idleMainLooper()
+        var result = false
+        onActivity { result = done(it) }
+        if (result) return true
+        Thread.sleep(100)
+    }
+    return false
 }

@@ -11,7 +11,7 @@ import com.brimevik.mioportal.room.RoomModule
 import com.brimevik.mioportal.view.main.billing.BillingFragmentTest.Companion.click
 import com.brimevik.mioportal.view.main.billing.BillingFragmentTest.Companion.nodes
 import com.brimevik.mioportal.view.main.billing.BillingFragmentTest.Companion.onBillingTab
-import com.brimevik.mioportal.view.main.billing.BillingFragmentTest.Companion.texts
+import com.brimevik.mioportal.shownTexts
 import com.brimevik.mioportal.view.main.billing.BillingFragmentTest.Companion.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,8 +44,8 @@ class BillingItemActivityTest {
         }
         ActivityScenario.launch<BillingItemActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
-                waitFor { texts(activity).contains("小計") }
-                val texts = texts(activity).map { it.trim() }
+                waitFor { shownTexts(activity).contains("小計") }
+                val texts = shownTexts(activity).map { it.trim() }
                 assertEquals("2024年02月", texts.last())   // the app bar
                 // subtotal: the items' sum; tax: the bill's total less the subtotal
                 assertEquals(listOf("小計", "￥5,034", "消費税等", "￥503", "合計", "￥5,537"), texts.subList(0, 6))

@@ -1,14 +1,13 @@
 package com.brimevik.mioportal.view.main
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brimevik.mioportal.R
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
+import com.brimevik.mioportal.waitFor
 import com.brimevik.mioportal.StubServer
 import com.brimevik.mioportal.repository.preference.PreferenceRepositoryImpl
 import com.brimevik.mioportal.repository.token.TokenRepository
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,30 +32,12 @@ class MainActivityAccountTest {
         "hdo10000012", "07012340013", "hdx10000013", "エコプラン スタンダード", "hdd10000002", "09012340021",
         "hdu10000021", "07012340022", "hdx10000022")
 
-    /** Texts on screen; drawing first lays out the Compose content that changed (as StartApp does). */
-    private fun texts(activity: MainActivity) = activity.window.decorView.let { root ->
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        StartApp.texts(root)
-    }
-
-    /** Idles the main looper while the network answers, until [done] holds (bounded). */
-    private fun ActivityScenario<MainActivity>.waitFor(done: (MainActivity) -> Boolean): Boolean {
-        repeat(80) {
-            ShadowLooper.idleMainLooper()
-            var result = false
-            onActivity { result = done(it) }
-            if (result) return true
-            Thread.sleep(100)
-        }
-        return false
-    }
-
     @Test
     fun loadsTheAccountIntoTheSimTab() {
         StubServer.authorize(TokenRepository(preferences))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.waitFor { texts(it).containsAll(sims) })
-            scenario.onActivity { assertEquals(sims, texts(it).filter { text -> text in sims }) }
+            assertTrue(scenario.waitFor { shownTexts(it).containsAll(sims) })
+            scenario.onActivity { assertEquals(sims, shownTexts(it).filter { text -> text in sims }) }
         }
     }
 
@@ -66,7 +46,7 @@ class MainActivityAccountTest {
         preferences.putToken("not-issued")
         preferences.putTokenExpire(Instant.now().plusSeconds(3600))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.waitFor { texts(it).any { text -> text.startsWith("HTTP 403") } })
+            assertTrue(scenario.waitFor { shownTexts(it).any { text -> text.startsWith("HTTP 403") } })
         }
     }
 
@@ -74,7 +54,7 @@ class MainActivityAccountTest {
     fun uncheckingAServiceInTheFilterRemovesItsSims() {
         StubServer.authorize(TokenRepository(preferences))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.waitFor { texts(it).containsAll(sims) })
+            assertTrue(scenario.waitFor { shownTexts(it).containsAll(sims) })
             scenario.onActivity { it.viewBinding.imageButton.performClick() }
             assertTrue(scenario.waitFor { it.viewBinding.serviceCodeList.childCount == 2 })
             scenario.onActivity { activity ->
@@ -85,8 +65,8 @@ class MainActivityAccountTest {
                 eco.performClick()
                 activity.viewBinding.imageButton.performClick()
             }
-            assertTrue(scenario.waitFor { !texts(it).contains("hdu10000021") })
-            scenario.onActivity { assertEquals(sims.take(8), texts(it).filter { text -> text in sims }) }
+            assertTrue(scenario.waitFor { !shownTexts(it).contains("hdu10000021") })
+            scenario.onActivity { assertEquals(sims.take(8), shownTexts(it).filter { text -> text in sims }) }
         }
     }
 }

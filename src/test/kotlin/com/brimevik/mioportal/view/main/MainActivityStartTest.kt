@@ -5,7 +5,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brimevik.mioportal.App
 import com.brimevik.mioportal.R
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
 import com.brimevik.mioportal.StubServer
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
@@ -29,7 +29,7 @@ class MainActivityStartTest {
                 val tabs = activity.findViewById<TabLayout>(R.id.tab)
                 assertEquals(listOf("SIM", "クーポン", "請求", "利用量"),
                     (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-                assertTrue(StartApp.texts(activity.window.decorView).contains(activity.getString(R.string.message_token_no)))
+                assertTrue(shownTexts(activity).contains(activity.getString(R.string.message_token_no)))
                 val ads = activity.findViewById<FrameLayout>(R.id.ad_container)
                 assertTrue((0 until ads.childCount).any { ads.getChildAt(it) is AdView })
             }

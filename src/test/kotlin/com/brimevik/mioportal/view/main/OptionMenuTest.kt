@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.test.core.app.ActivityScenario
 import com.android.billingclient.api.BillingClient
 import com.brimevik.mioportal.R
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
 import com.brimevik.mioportal.StubServer
 import com.google.android.gms.ads.AdView
 import com.mikepenz.aboutlibraries.LibsBuilder
@@ -50,9 +50,7 @@ class OptionMenuTest {
         ActivityScenario.launch<LibsActivity>(licences).use { scenario ->
             repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             scenario.onActivity { activity ->
-                val root = activity.window.decorView
-                root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-                val texts = StartApp.texts(root)
+                val texts = shownTexts(activity)
                 assertTrue(texts.contains(activity.getString(R.string.menu_license)))
                 assertTrue(texts.contains("PermissionsDispatcher"))
             }
@@ -81,10 +79,7 @@ class OptionMenuTest {
                 assertFalse(hasAd(activity))
                 shadowOf(activity).clickMenuItem(R.id.menu_item_purchase_ad)
                 idle()
-                activity.window.decorView.let { root ->
-                    root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-                    assertTrue(StartApp.texts(root).contains(activity.getString(R.string.message_ad_purchased)))
-                }
+                assertTrue(shownTexts(activity).contains(activity.getString(R.string.message_ad_purchased)))
             }
         }
     }

@@ -1,15 +1,13 @@
 package com.brimevik.mioportal.view.messages
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
+import com.brimevik.mioportal.waitFor
 import com.brimevik.mioportal.StubServer
 import com.brimevik.mioportal.repository.preference.PreferenceRepositoryImpl
 import com.brimevik.mioportal.repository.token.TokenRepository
@@ -30,24 +28,6 @@ class MessageActivityTest {
 
     private val preferences = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
 
-    /** Texts on screen; drawing first lays out the Compose content that changed (as StartApp does). */
-    private fun texts(activity: Activity) = activity.window.decorView.let { root ->
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        StartApp.texts(root)
-    }
-
-    /** Idles the main looper while the network answers, until [done] holds (bounded). */
-    private fun <A : Activity> ActivityScenario<A>.waitFor(done: (A) -> Boolean): Boolean {
-        repeat(80) {
-            ShadowLooper.idleMainLooper()
-            var result = false
-            onActivity { result = done(it) }
-            if (result) return true
-            Thread.sleep(100)
-        }
-        return false
-    }
-
     @Test
     fun unreadMessageCardOpensTheMessagesAndIsGoneOnReturn() {
         StubServer.authorize(TokenRepository(PreferenceRepositoryImpl(preferences)))
@@ -63,7 +43,7 @@ class MessageActivityTest {
             }
             main.moveToState(Lifecycle.State.CREATED)
             ActivityScenario.launch<MessageActivity>(opened).use { messages ->
-                assertTrue(messages.waitFor { texts(it) == listOf(
+                assertTrue(messages.waitFor { shownTexts(it) == listOf(
                     "2024/03/01", "2024/03/20 02:00-06:00 システムメンテナンスのため一部機能がご利用いただけません。",
                     "2024/04/10", "クーポン残量の表示が遅れる場合があります。") })
             }

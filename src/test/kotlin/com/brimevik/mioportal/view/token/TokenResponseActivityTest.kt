@@ -7,7 +7,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brimevik.mioportal.R
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
 import com.brimevik.mioportal.StubServer
 import com.brimevik.mioportal.repository.preference.PreferenceRepositoryImpl
 import com.brimevik.mioportal.view.main.MainActivity
@@ -63,7 +63,7 @@ class TokenResponseActivityTest {
         ActivityScenario.launch<MainActivity>(main).use { scenario ->
             repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
             scenario.onActivity { activity ->
-                val texts = StartApp.texts(activity.window.decorView)
+                val texts = shownTexts(activity)
                 assertFalse(texts.contains(activity.getString(R.string.message_token_no)))
                 assertFalse(texts.contains(activity.getString(R.string.message_token_get)))
             }

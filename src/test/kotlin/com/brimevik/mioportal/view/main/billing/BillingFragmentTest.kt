@@ -13,7 +13,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brimevik.mioportal.R
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
 import com.brimevik.mioportal.StubServer
 import com.brimevik.mioportal.view.main.MainActivity
 import com.github.mikephil.charting.charts.BarChart
@@ -40,7 +40,7 @@ class BillingFragmentTest {
         onBillingTab { activity, fragment ->
             nodes(fragment.requireView()).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.click()
             waitFor { !fragment.viewModel.uiState.value.loading }
-            check(fragment, texts(activity))
+            check(fragment, shownTexts(activity))
         }
     }
 
@@ -87,9 +87,6 @@ class BillingFragmentTest {
             }
             repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         }
-
-        fun texts(activity: android.app.Activity): List<String> =
-            activity.window.decorView.also { nodes(it) }.let { StartApp.texts(it) }
 
         fun views(view: View): List<View> =
             listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()

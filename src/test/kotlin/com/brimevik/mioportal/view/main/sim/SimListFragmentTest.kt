@@ -1,7 +1,5 @@
 package com.brimevik.mioportal.view.main.sim
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -15,7 +13,8 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brimevik.mioportal.R
-import com.brimevik.mioportal.StartApp
+import com.brimevik.mioportal.shownTexts
+import com.brimevik.mioportal.waitFor
 import com.brimevik.mioportal.StubServer
 import com.brimevik.mioportal.entity.SimCard
 import com.brimevik.mioportal.repository.coupon.CouponRepositoryImpl
@@ -44,24 +43,6 @@ class SimListFragmentTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val tokens = TokenRepository(PreferenceRepositoryImpl(PreferenceManager.getDefaultSharedPreferences(context)))
 
-    /** Texts on screen; drawing first lays out the Compose content that changed (as StartApp does). */
-    private fun texts(activity: MainActivity) = activity.window.decorView.let { root ->
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        StartApp.texts(root)
-    }
-
-    /** Idles the main looper while the network answers, until [done] holds (bounded). */
-    private fun ActivityScenario<MainActivity>.waitFor(done: (MainActivity) -> Boolean): Boolean {
-        repeat(80) {
-            ShadowLooper.idleMainLooper()
-            var result = false
-            onActivity { result = done(it) }
-            if (result) return true
-            Thread.sleep(100)
-        }
-        return false
-    }
-
     /** The SIM tab's semantics nodes in screen order. */
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<SimListFragment>().single()
@@ -85,16 +66,16 @@ class SimListFragmentTest {
     fun fabSendsTheChangedCouponSwitchesOrSaysNothingChanged() {
         StubServer.authorize(tokens)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.waitFor { texts(it).contains("hdx10000022") })
+            assertTrue(scenario.waitFor { shownTexts(it).contains("hdx10000022") })
             scenario.onActivity { fab(it).click() }
-            assertTrue(scenario.waitFor { texts(it).contains(context.getString(R.string.coupon_not_changed)) })
+            assertTrue(scenario.waitFor { shownTexts(it).contains(context.getString(R.string.coupon_not_changed)) })
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)   // the snackbar times out
 
             val before = serverSwitches()
             val changed = listOf("hdu10000021", "hdx10000013")
             scenario.onActivity { activity -> changed.forEach { checkbox(activity, it).click() } }
             scenario.onActivity { fab(it).click() }
-            assertTrue(scenario.waitFor { texts(it).contains(context.getString(R.string.updated)) })
+            assertTrue(scenario.waitFor { shownTexts(it).contains(context.getString(R.string.updated)) })
             assertEquals(before.mapValues { (code, on) -> if (code in changed) !on else on }, serverSwitches())
         }
     }
@@ -103,7 +84,7 @@ class SimListFragmentTest {
     fun renamingASimInTheDialogShowsTheNewLabel() {
         StubServer.authorize(tokens)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.waitFor { texts(it).contains("hdx10000022") })
+            assertTrue(scenario.waitFor { shownTexts(it).contains("hdx10000022") })
             scenario.onActivity { activity ->
                 val nodes = nodes(activity)
                 nodes.take(nodes.indexOfFirst { it.text() == "07012340013" })
@@ -114,7 +95,7 @@ class SimListFragmentTest {
             assertEquals(context.getString(R.string.hint_sim_name), name.hint.toString())
             name.setText("Router")
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            assertTrue(scenario.waitFor { texts(it).contains("Router(07012340013)") })
+            assertTrue(scenario.waitFor { shownTexts(it).contains("Router(07012340013)") })
         }
     }
 }
