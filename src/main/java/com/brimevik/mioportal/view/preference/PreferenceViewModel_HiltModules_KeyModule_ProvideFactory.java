@@ -2,9 +2,9 @@ package com.brimevik.mioportal.view.preference;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class PreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -2,9 +2,9 @@ package com.brimevik.mioportal.view.main.billing;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BillingFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class BillingFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();

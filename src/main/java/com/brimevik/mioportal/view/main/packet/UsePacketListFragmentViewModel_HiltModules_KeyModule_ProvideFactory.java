@@ -2,9 +2,9 @@ package com.brimevik.mioportal.view.main.packet;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class UsePacketListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class UsePacketListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
