@@ -207,7 +207,7 @@ public class IijmioStub {
         return sims.stream().filter(s -> s.hdd().equals(svc.code()) && s.kind().equals(kind)).toList();
     }
 
-    // Daily logs for every day of packetMonths months from packetStart: a SIM whose data-file couponUse is
+    // Daily logs for every day of packetMonths months from packetStart up to today: a SIM whose data-file couponUse is
     // "on" uses dailyMb * (60..140)% with coupon and a quarter of dailyMb without coupon every 6th day;
     // a SIM that is "off" uses it all without coupon.
     static List<Object> packetLog(Sim s) {
@@ -215,6 +215,7 @@ public class IijmioStub {
         List<Object> log = new ArrayList<>();
         YearMonth start = YearMonth.parse(packetStart, DateTimeFormatter.ofPattern("yyyyMM"));
         LocalDate day = start.atDay(1), end = start.plusMonths(packetMonths).atDay(1);
+        if (end.isAfter(LocalDate.now())) end = LocalDate.now().plusDays(1);
         for (int i = 0; day.isBefore(end); day = day.plusDays(1), i++) {
             int use = s.dailyMb() * (60 + (i * 37 + k * 23) % 81) / 100;
             int with = s.couponUse() ? use : 0;

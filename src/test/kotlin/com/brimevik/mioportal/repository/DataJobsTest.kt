@@ -71,9 +71,10 @@ class DataJobsTest {
         assertTrue(response.isSuccess)
         repository.update(response)
         val logs = repository.fetchPacketCache("hdd10000001")
-        // hdo, hdo and hdx SIMs, each with a log per day of the stand-in's months
+        // hdo, hdo and hdx SIMs, each with a log per day of the stand-in's months, up to today
         assertEquals(listOf("hdo10000011", "hdo10000012", "hdx10000013"), logs.map { it.serviceCode }.distinct())
-        assertEquals(3 * (0L..2L).sumOf { java.time.YearMonth.now().minusMonths(it).lengthOfMonth() }, logs.size)
+        assertEquals(3 * ((1L..2L).sumOf { java.time.YearMonth.now().minusMonths(it).lengthOfMonth() } +
+                java.time.LocalDate.now().dayOfMonth), logs.size)
         assertTrue(repository.fetchPacketCache("hdd10000002").any { it.serviceCode == "hdx10000022" })
     }
 
