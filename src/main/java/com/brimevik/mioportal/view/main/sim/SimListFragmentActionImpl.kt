@@ -16,7 +16,7 @@ class SimListFragmentActionImpl(
         SimpleDialog(fragment.requireActivity())
             .title(fragment.getString(R.string.title_sim_dialog_name))
             .positiveButton(fragment.getString(R.string.positive_button))
-            .typeEdit(coupon.label, 2131820657, 1, true) { result ->
+            .typeEdit(coupon.label, R.string.hint_sim_name, 1, true) { result ->
                 fragment.mainViewModel.updateSimName(coupon.serviceCode, result)
             }
             .show()
