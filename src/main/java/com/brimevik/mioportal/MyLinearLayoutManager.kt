@@ -79,7 +79,7 @@ class MyLinearLayoutManager(
                         MeasureSpec.makeMeasureSpec(index, MeasureSpec.UNSPECIFIED),
                         mMeasuredDimension
                     )
-                }
+                } else continue
 
                 if (orientation == HORIZONTAL) {
                     width += mMeasuredDimension[0]

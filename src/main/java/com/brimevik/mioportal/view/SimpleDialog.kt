@@ -19,6 +19,7 @@ class SimpleDialog(private val context: Context) {
     private var multiChoiceSelectedItems: List<MultiItem> = listOf()
     private var editTextDialogListener: ((text: String) -> Unit)? = null
     private var editText: EditText? = null
+    private var enablePositive: Boolean = true
 
     private val builder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
     private var dialog: AlertDialog? = null
@@ -29,6 +30,9 @@ class SimpleDialog(private val context: Context) {
             if (simpleChoiceSelectedIndex < 0) {
                 dialog?.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)?.isEnabled = false
             }
+        }
+        if (!enablePositive && editText?.text.isNullOrBlank()) {
+            dialog?.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)?.isEnabled = false
         }
     }
 
@@ -45,6 +49,7 @@ class SimpleDialog(private val context: Context) {
         callback: (text: String) -> Unit
     ): SimpleDialog {
         editTextDialogListener = callback
+        this.enablePositive = enablePositive
 
         val linearLayout: View = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.major_edit_text_dialog, null)
 

@@ -24,8 +24,8 @@ data class AuthResponse (
 
             regex.split(this)
                 .dropLastWhile { it.isEmpty() }.map{
-                    val keys = it.split("=")
-                    KeyMap(keys[0],keys[1])
+                    val keys = it.split("=", limit = 2)
+                    KeyMap(keys[0], Uri.decode(keys.getOrElse(1) { "" }))
                 }.forEach{ keymap ->
                     when {
                         TextUtils.equals(

@@ -113,7 +113,7 @@ class BillingRepositoryImpl(
 
                 BillingResponse.ok()
             } catch (e: Exception) {
-                BillingResponse.UnAuth()
+                BillingResponse.unknownError()
             }
         }
 }

@@ -57,7 +57,6 @@ class MainActivity : Hilt_MainActivity() {
         viewBinding.context = this
 
         appUpdateManager = presenter.onInitFlexibleUpdateCheck()
-        presenter.onRegisterInstallStateListener()
 
         viewBinding.lifecycleOwner = this
         setSupportActionBar(viewBinding.toolbar)
@@ -72,6 +71,7 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.hasAdsLicense.observe(this, { hasAdsLicense ->
 
             if (!hasAdsLicense) {
+                if (::adView.isInitialized) adView.destroy()
                 adView = AdView(this)
                 viewBinding.apply {
                     adContainer.removeAllViews()
@@ -121,6 +121,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         super.onDestroy()
         presenter.clearBillingClient(billingClient)
+        if (::adView.isInitialized) adView.destroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
@@ -151,6 +152,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStart() {
         super.onStart()
+        presenter.onRegisterInstallStateListener()
         checkToken()
 
     }

@@ -56,7 +56,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
         viewBinding.recyclerViewLabel.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         viewBinding.recyclerViewLabel.setHasFixedSize(true)
-        viewBinding.recyclerViewLabel.addItemDecoration(
+        if (viewBinding.recyclerViewLabel.itemDecorationCount == 0) viewBinding.recyclerViewLabel.addItemDecoration(
             DividerItemDecoration(
                 requireActivity(),
                 DividerItemDecoration.VERTICAL
@@ -232,14 +232,13 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
 
         mainActivityViewModel.selectedHddServiceCodeList.observe(viewLifecycleOwner, { hddService ->
             hddService.find { TextUtils.equals(it.hddServiceCode, query) }?.let {
-                viewModel.setup(it).also {
-                    viewModel.packetLog.observe(viewLifecycleOwner, {
-                        updateChart()
-                        updateCouponList()
-                        viewBinding.invalidateAll()
-                    })
-                }
+                viewModel.setup(it)
             }
+        })
+        viewModel.packetLog.observe(viewLifecycleOwner, {
+            updateChart()
+            updateCouponList()
+            viewBinding.invalidateAll()
         })
 
         initAdapter()
