@@ -24,7 +24,7 @@ public final class MioApiAdapterKt {
                 + state + "&redirect_uri=mioportal://callback";
     }
 
-    public static final OkHttpClient getMioApiAdapter() {
+    public static final OkHttpClient getMioApiHttpClient() {
         return new OkHttpClient.Builder()
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(10L, TimeUnit.SECONDS)
@@ -34,11 +34,11 @@ public final class MioApiAdapterKt {
 
     public static final Retrofit getRetrofitAdapter() {
         Retrofit build = new Retrofit.Builder()
-                .client(getMioApiAdapter())
+                .client(getMioApiHttpClient())
                 .baseUrl(MioApi.COMPANION.getENDPOINT())
                 .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .client(getMioApiAdapter())\n            .baseUrl(MioApi.ENDPOINT)\n            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .client(getMioApiHttpClient())\n            .baseUrl(MioApi.ENDPOINT)\n            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))\n            .build()");
         return build;
     }
 
