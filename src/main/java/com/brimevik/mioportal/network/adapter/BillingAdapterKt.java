@@ -24,12 +24,12 @@ public final class BillingAdapterKt {
 
     public static final Retrofit getBillingAdapter(OkHttpClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        Retrofit build = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(MioBillingWeb.COMPANION.getENDPOINT())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .client(client)\n            .baseUrl(MioBillingWeb.ENDPOINT)\n            .build()");
-        return build;
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .client(client)\n            .baseUrl(MioBillingWeb.ENDPOINT)\n            .build()");
+        return retrofit;
     }
 
     public static final OkHttpClient getBillingHttpClient() {

@@ -33,19 +33,19 @@ public final class MioApiAdapterKt {
     }
 
     public static final Retrofit getRetrofitAdapter() {
-        Retrofit build = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .client(getMioApiHttpClient())
                 .baseUrl(MioApi.COMPANION.getENDPOINT())
                 .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .client(getMioApiHttpClient())\n            .baseUrl(MioApi.ENDPOINT)\n            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))\n            .build()");
-        return build;
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n        .client(getMioApiHttpClient())\n            .baseUrl(MioApi.ENDPOINT)\n            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))\n            .build()");
+        return retrofit;
     }
 
     public static final Uri buildAuthUri(String state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        Uri parse = Uri.parse(createAuthUrlString(state));
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(createAuthUrlString(state))");
-        return parse;
+        Uri uri = Uri.parse(createAuthUrlString(state));
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(createAuthUrlString(state))");
+        return uri;
     }
 }
