@@ -55,8 +55,7 @@ public interface MioApi {
         }
 
         static {
-            Companion companion = new Companion();
-            $$INSTANCE = companion;
+            $$INSTANCE = new Companion();
         }
 
         public final String getENDPOINT() {

@@ -47,8 +47,7 @@ public interface MioBillingWeb {
         }
 
         static {
-            Companion companion = new Companion();
-            $$INSTANCE = companion;
+            $$INSTANCE = new Companion();
         }
 
         public final String getENDPOINT() {
