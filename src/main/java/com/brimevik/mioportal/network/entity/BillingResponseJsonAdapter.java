@@ -45,15 +45,15 @@ public final class BillingResponseJsonAdapter extends JsonAdapter<BillingRespons
     public BillingResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Integer num = null;
+        Integer state = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     continue;
                 } else {
-                    num = this.intAdapter.fromJson(reader);
-                    if (num == null) {
+                    state = this.intAdapter.fromJson(reader);
+                    if (state == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("state", "state",
                                 reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull,
@@ -67,8 +67,8 @@ public final class BillingResponseJsonAdapter extends JsonAdapter<BillingRespons
             }
         }
         reader.endObject();
-        if (num != null) {
-            return new BillingResponse(num.intValue());
+        if (state != null) {
+            return new BillingResponse(state.intValue());
         }
         JsonDataException missingProperty = Util.missingProperty("state", "state", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty,

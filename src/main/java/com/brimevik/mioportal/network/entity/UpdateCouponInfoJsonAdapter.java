@@ -55,9 +55,9 @@ public final class UpdateCouponInfoJsonAdapter extends JsonAdapter<UpdateCouponI
     public UpdateCouponInfo fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<UpdateHdoInfo> list = null;
-        List<UpdateHduInfo> list2 = null;
-        List<UpdateHdxInfo> list3 = null;
+        List<UpdateHdoInfo> updateHdoInfoList = null;
+        List<UpdateHduInfo> updateHduInfoList = null;
+        List<UpdateHdxInfo> updateHdxInfoList = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
@@ -66,24 +66,24 @@ public final class UpdateCouponInfoJsonAdapter extends JsonAdapter<UpdateCouponI
                         if (selectName != 2) {
                             continue;
                         } else {
-                            list3 = this.mutableListOfUpdateHdxInfoAdapter.fromJson(reader);
-                            if (list3 == null) {
+                            updateHdxInfoList = this.mutableListOfUpdateHdxInfoAdapter.fromJson(reader);
+                            if (updateHdxInfoList == null) {
                                 JsonDataException unexpectedNull = Util.unexpectedNull("updateHdxInfoList", "hdxInfo", reader);
                                 Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"updateHdxInfoList\", \"hdxInfo\", reader)");
                                 throw unexpectedNull;
                             }
                         }
                     } else {
-                        list2 = this.mutableListOfUpdateHduInfoAdapter.fromJson(reader);
-                        if (list2 == null) {
+                        updateHduInfoList = this.mutableListOfUpdateHduInfoAdapter.fromJson(reader);
+                        if (updateHduInfoList == null) {
                             JsonDataException unexpectedNull2 = Util.unexpectedNull("updateHduInfoList", "hduInfo", reader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"updateHduInfoList\", \"hduInfo\", reader)");
                             throw unexpectedNull2;
                         }
                     }
                 } else {
-                    list = this.mutableListOfUpdateHdoInfoAdapter.fromJson(reader);
-                    if (list == null) {
+                    updateHdoInfoList = this.mutableListOfUpdateHdoInfoAdapter.fromJson(reader);
+                    if (updateHdoInfoList == null) {
                         JsonDataException unexpectedNull3 = Util.unexpectedNull("updateHdoInfoList", "hdoInfo", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "unexpectedNull(\"updateHdoInfoList\", \"hdoInfo\", reader)");
                         throw unexpectedNull3;
@@ -95,16 +95,16 @@ public final class UpdateCouponInfoJsonAdapter extends JsonAdapter<UpdateCouponI
             }
         }
         reader.endObject();
-        if (list == null) {
+        if (updateHdoInfoList == null) {
             JsonDataException missingProperty = Util.missingProperty("updateHdoInfoList", "hdoInfo", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"updateHdoInfoList\",\n            \"hdoInfo\", reader)");
             throw missingProperty;
-        } else if (list2 == null) {
+        } else if (updateHduInfoList == null) {
             JsonDataException missingProperty2 = Util.missingProperty("updateHduInfoList", "hduInfo", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"updateHduInfoList\",\n            \"hduInfo\", reader)");
             throw missingProperty2;
-        } else if (list3 != null) {
-            return new UpdateCouponInfo(list, list2, list3);
+        } else if (updateHdxInfoList != null) {
+            return new UpdateCouponInfo(updateHdoInfoList, updateHduInfoList, updateHdxInfoList);
         } else {
             JsonDataException missingProperty3 = Util.missingProperty("updateHdxInfoList", "hdxInfo", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty3, "missingProperty(\"updateHdxInfoList\",\n            \"hdxInfo\", reader)");

@@ -40,8 +40,8 @@ public final class UpdateHdoInfoJsonAdapter extends JsonAdapter<UpdateHdoInfo> {
     @Override
     public UpdateHdoInfo fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        Boolean bool = null;
+        String hdoServiceCode = null;
+        Boolean couponUse = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
@@ -49,18 +49,18 @@ public final class UpdateHdoInfoJsonAdapter extends JsonAdapter<UpdateHdoInfo> {
                 jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName == 1) {
-                    Boolean fromJson = this.booleanAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        bool = fromJson;
+                    Boolean value = this.booleanAdapter.fromJson(jsonReader);
+                    if (value != null) {
+                        couponUse = value;
                     } else {
                         JsonDataException unexpectedNull = Util.unexpectedNull("couponUse", "couponUse", jsonReader);
                         throw unexpectedNull;
                     }
                 }
             } else {
-                String fromJson2 = this.stringAdapter.fromJson(jsonReader);
-                if (fromJson2 != null) {
-                    str = fromJson2;
+                String value = this.stringAdapter.fromJson(jsonReader);
+                if (value != null) {
+                    hdoServiceCode = value;
                 } else {
                     JsonDataException unexpectedNull2 = Util.unexpectedNull("hdoServiceCode", "hdoServiceCode", jsonReader);
                     throw unexpectedNull2;
@@ -68,11 +68,11 @@ public final class UpdateHdoInfoJsonAdapter extends JsonAdapter<UpdateHdoInfo> {
             }
         }
         jsonReader.endObject();
-        if (str == null) {
+        if (hdoServiceCode == null) {
             JsonDataException missingProperty = Util.missingProperty("hdoServiceCode", "hdoServiceCode", jsonReader);
             throw missingProperty;
-        } else if (bool != null) {
-            return new UpdateHdoInfo(str, bool.booleanValue());
+        } else if (couponUse != null) {
+            return new UpdateHdoInfo(hdoServiceCode, couponUse.booleanValue());
         } else {
             JsonDataException missingProperty2 = Util.missingProperty("couponUse", "couponUse", jsonReader);
             throw missingProperty2;

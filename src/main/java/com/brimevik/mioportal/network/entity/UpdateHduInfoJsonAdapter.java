@@ -40,8 +40,8 @@ public final class UpdateHduInfoJsonAdapter extends JsonAdapter<UpdateHduInfo> {
     @Override
     public UpdateHduInfo fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        Boolean bool = null;
+        String hduServiceCode = null;
+        Boolean couponUse = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
@@ -49,18 +49,18 @@ public final class UpdateHduInfoJsonAdapter extends JsonAdapter<UpdateHduInfo> {
                 jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName == 1) {
-                    Boolean fromJson = this.booleanAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        bool = fromJson;
+                    Boolean value = this.booleanAdapter.fromJson(jsonReader);
+                    if (value != null) {
+                        couponUse = value;
                     } else {
                         JsonDataException unexpectedNull = Util.unexpectedNull("couponUse", "couponUse", jsonReader);
                         throw unexpectedNull;
                     }
                 }
             } else {
-                String fromJson2 = this.stringAdapter.fromJson(jsonReader);
-                if (fromJson2 != null) {
-                    str = fromJson2;
+                String value = this.stringAdapter.fromJson(jsonReader);
+                if (value != null) {
+                    hduServiceCode = value;
                 } else {
                     JsonDataException unexpectedNull2 = Util.unexpectedNull("hduServiceCode", "hduServiceCode", jsonReader);
                     throw unexpectedNull2;
@@ -68,11 +68,11 @@ public final class UpdateHduInfoJsonAdapter extends JsonAdapter<UpdateHduInfo> {
             }
         }
         jsonReader.endObject();
-        if (str == null) {
+        if (hduServiceCode == null) {
             JsonDataException missingProperty = Util.missingProperty("hduServiceCode", "hduServiceCode", jsonReader);
             throw missingProperty;
-        } else if (bool != null) {
-            return new UpdateHduInfo(str, bool.booleanValue());
+        } else if (couponUse != null) {
+            return new UpdateHduInfo(hduServiceCode, couponUse.booleanValue());
         } else {
             JsonDataException missingProperty2 = Util.missingProperty("couponUse", "couponUse", jsonReader);
             throw missingProperty2;

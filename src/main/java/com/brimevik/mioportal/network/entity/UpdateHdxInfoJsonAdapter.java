@@ -40,8 +40,8 @@ public final class UpdateHdxInfoJsonAdapter extends JsonAdapter<UpdateHdxInfo> {
     @Override
     public UpdateHdxInfo fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        Boolean bool = null;
+        String hdxServiceCode = null;
+        Boolean couponUse = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
@@ -49,18 +49,18 @@ public final class UpdateHdxInfoJsonAdapter extends JsonAdapter<UpdateHdxInfo> {
                 jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName == 1) {
-                    Boolean fromJson = this.booleanAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        bool = fromJson;
+                    Boolean value = this.booleanAdapter.fromJson(jsonReader);
+                    if (value != null) {
+                        couponUse = value;
                     } else {
                         JsonDataException unexpectedNull = Util.unexpectedNull("couponUse", "couponUse", jsonReader);
                         throw unexpectedNull;
                     }
                 }
             } else {
-                String fromJson2 = this.stringAdapter.fromJson(jsonReader);
-                if (fromJson2 != null) {
-                    str = fromJson2;
+                String value = this.stringAdapter.fromJson(jsonReader);
+                if (value != null) {
+                    hdxServiceCode = value;
                 } else {
                     JsonDataException unexpectedNull2 = Util.unexpectedNull("hdxServiceCode", "hdxServiceCode", jsonReader);
                     throw unexpectedNull2;
@@ -68,11 +68,11 @@ public final class UpdateHdxInfoJsonAdapter extends JsonAdapter<UpdateHdxInfo> {
             }
         }
         jsonReader.endObject();
-        if (str == null) {
+        if (hdxServiceCode == null) {
             JsonDataException missingProperty = Util.missingProperty("hdxServiceCode", "hdxServiceCode", jsonReader);
             throw missingProperty;
-        } else if (bool != null) {
-            return new UpdateHdxInfo(str, bool.booleanValue());
+        } else if (couponUse != null) {
+            return new UpdateHdxInfo(hdxServiceCode, couponUse.booleanValue());
         } else {
             JsonDataException missingProperty2 = Util.missingProperty("couponUse", "couponUse", jsonReader);
             throw missingProperty2;
