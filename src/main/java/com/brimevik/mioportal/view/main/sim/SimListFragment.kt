@@ -57,7 +57,7 @@ class SimListFragment : Hilt_SimListFragment() {
                 val presenter = SimListFragmentActionImpl(this@SimListFragment)
                 AppTheme(
                     getThemeColor(isSystemInDarkTheme()),
-                    content = { SimListFragmentOnCreateViewClosure1x1x2(this@SimListFragment, state, presenter)() }
+                    content = { SimListFragmentScaffoldContent(this@SimListFragment, state, presenter)() }
                 )
             }
         }
@@ -68,14 +68,14 @@ class SimListFragment : Hilt_SimListFragment() {
         presenter = SimListFragmentActionImpl(this)
 
         val errorMessage = viewModel.errorMessage
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentOnViewCreatedInlinedObserveClosure(errorMessage, this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentErrorMessageObserver(errorMessage, this))
 
         mainViewModel.selectedHddServiceCodeList.observe(viewLifecycleOwner) {
             viewModel.setup(it, mainViewModel.simNameList)
         }
 
         val updateMessage = viewModel.updateMessage
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentOnViewCreatedInlinedObserveClosure2(updateMessage, this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentUpdateMessageObserver(updateMessage, this))
     }
 
     @Composable

@@ -8,7 +8,7 @@ import com.brimevik.mioportal.view.state.UiState
 /**
  * Main content: renders the SIM list screen for the current UI state.
  */
-internal class SimListFragmentOnCreateViewClosure1x1x2x2(
+internal class SimListFragmentScreenContent(
     private val fragment: SimListFragment,
     private val state: State<UiState<SimListFragmentViewModel.SimUiState>>
 ) : @Composable (PaddingValues) -> Unit {

@@ -3,7 +3,7 @@ package com.brimevik.mioportal.view.main.sim
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SimListFragmentOnViewCreatedInlinedObserveClosure2(
+class SimListFragmentUpdateMessageObserver(
     private val flow: MutableStateFlow<String?>,
     private val fragment: SimListFragment
 ) : suspend (CoroutineScope) -> Unit {

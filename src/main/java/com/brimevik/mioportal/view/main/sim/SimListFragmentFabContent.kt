@@ -7,7 +7,7 @@ import com.brimevik.mioportal.view.state.UiState
 /**
  * Shows the floating action button once loading has finished and SIM data exists.
  */
-internal class SimListFragmentOnCreateViewClosure1x1x2x1(
+internal class SimListFragmentFabContent(
     private val fragment: SimListFragment,
     private val state: State<UiState<SimListFragmentViewModel.SimUiState>>,
     private val presenter: SimListFragmentActionImpl

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import com.brimevik.mioportal.style.LocalAppColor
 import com.brimevik.mioportal.view.state.UiState
 
-internal class SimListFragmentOnCreateViewClosure1x1x2(
+internal class SimListFragmentScaffoldContent(
     private val fragment: SimListFragment,
     private val state: State<UiState<SimListFragmentViewModel.SimUiState>>,
     private val presenter: SimListFragmentActionImpl
@@ -18,10 +18,10 @@ internal class SimListFragmentOnCreateViewClosure1x1x2(
     override fun invoke() {
         Scaffold(
             scaffoldState = rememberScaffoldState(snackbarHostState = fragment.snackbarHostState),
-            floatingActionButton = { SimListFragmentOnCreateViewClosure1x1x2x1(fragment, state, presenter)() },
+            floatingActionButton = { SimListFragmentFabContent(fragment, state, presenter)() },
             floatingActionButtonPosition = FabPosition.Center,
             contentColor = LocalAppColor.current.contentColor,
-            content = { SimListFragmentOnCreateViewClosure1x1x2x2(fragment, state)(it) },
+            content = { SimListFragmentScreenContent(fragment, state)(it) },
         )
     }
 }
