@@ -3,7 +3,7 @@ package com.brimevik.mioportal.view.main.sim
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SimListFragmentSpecialInlinedViewModelsDefaultClosure2(
+class SimListFragmentStoreProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     override fun invoke() = ownerProducer.invoke().viewModelStore

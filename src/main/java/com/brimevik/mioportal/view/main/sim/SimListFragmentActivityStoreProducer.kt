@@ -3,7 +3,7 @@ package com.brimevik.mioportal.view.main.sim
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class SimListFragmentSpecialInlinedActivityViewModelsDefaultClosure(
+class SimListFragmentActivityStoreProducer(
     private val fragment: Fragment
 ) : Function0<ViewModelStore> {
     override fun invoke() = fragment.requireActivity().viewModelStore

@@ -2,7 +2,7 @@ package com.brimevik.mioportal.view.main.sim
 
 import androidx.fragment.app.Fragment
 
-class SimListFragmentSpecialInlinedViewModelsDefaultClosure(
+class SimListFragmentOwnerProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke() = fragment

@@ -3,7 +3,7 @@ package com.brimevik.mioportal.view.main.sim
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class SimListFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+class SimListFragmentActivityFactoryProducer(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
