@@ -47,7 +47,7 @@ fun SimItemView(data: SimCard, simColor: Color, onClick: (SimCard) -> Unit) {
         Row(modifier = Modifier.padding(8.dp)) {
             Column(
                 modifier = Modifier
-                    .clickable(onClick = `SimItemViewKt$ItemClickAction`(onClick, data))
+                    .clickable(onClick = SimItemClickAction(onClick, data))
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .weight(1f)
@@ -96,7 +96,7 @@ fun SimItemView(data: SimCard, simColor: Color, onClick: (SimCard) -> Unit) {
             ) {
                 Checkbox(
                     checked = checkedState.value,
-                    onCheckedChange = `SimItemViewKt$CheckedChangeAction`(checkedState, data),
+                    onCheckedChange = SimItemCheckedChangeAction(checkedState, data),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
                 Text(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SimItemViewKt$ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
+final class SimItemClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
@@ -19,8 +19,8 @@ final class SimItemViewKt$ItemClickAction extends Lambda<Unit> implements Functi
         onClick.invoke(card);
     }
 
-    SimItemViewKt$ItemClickAction(Function1<? super SimCard, Unit> onClick,
-                                  SimCard card) {
+    SimItemClickAction(Function1<? super SimCard, Unit> onClick,
+                       SimCard card) {
         super(0);
         this.onClick = (Function1<SimCard, Unit>) onClick;
         this.card = card;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SimItemViewKt$CheckedChangeAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
+final class SimItemCheckedChangeAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(Boolean value) {
@@ -21,8 +21,8 @@ final class SimItemViewKt$CheckedChangeAction extends Lambda<Unit> implements Fu
         card.setCouponUseAfter(checked);
     }
 
-    SimItemViewKt$CheckedChangeAction(MutableState<Boolean> checkedState,
-                                      SimCard card) {
+    SimItemCheckedChangeAction(MutableState<Boolean> checkedState,
+                               SimCard card) {
         super(1);
         this.checkedState = checkedState;
         this.card = card;
