@@ -113,9 +113,9 @@ fun HomeScreen(uiState: UiState<BillingItemActivityViewModel.BillingItemUiState>
 }
 
 @Composable
-fun BillingList(messages: List<BillingItem>) {
+fun BillingList(billingItems: List<BillingItem>) {
     LazyColumn {
-        items(messages, key = BillingItemKeyFunction.INSTANCE) {
+        items(billingItems, key = BillingItemKeyFunction.INSTANCE) {
             BillingItemView(it)
         }
     }

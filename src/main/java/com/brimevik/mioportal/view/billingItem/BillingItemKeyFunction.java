@@ -14,8 +14,8 @@ final class BillingItemKeyFunction extends Lambda<Object> implements Function1<B
     super(1);
   }
   
-  public final Object invoke(BillingItem message) {
-    Intrinsics.checkNotNullParameter(message, "message");
-    return message.getId();
+  public final Object invoke(BillingItem item) {
+    Intrinsics.checkNotNullParameter(item, "item");
+    return item.getId();
   }
 }

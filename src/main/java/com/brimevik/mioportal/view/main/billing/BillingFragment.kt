@@ -133,13 +133,13 @@ class BillingFragment : Hilt_BillingFragment() {
     }
 
     @Composable
-    fun BillingSummaryList(messages: List<BillingSummary>, onClick: (BillingSummary) -> Unit) {
+    fun BillingSummaryList(summaries: List<BillingSummary>, onClick: (BillingSummary) -> Unit) {
         Surface(
             modifier = Modifier
                 .padding(8.dp)
         ) {
             LazyColumn {
-                items(messages, key = BillingSummaryKey) { item ->
+                items(summaries, key = BillingSummaryKey) { item ->
                     BillingSummaryDetailView(detail = item, onClick = onClick)
                 }
             }

@@ -67,11 +67,11 @@ class BillingFragmentViewModel(
         }
 
         viewModelScope.launch(exceptionHandler) {
-            val buildingApiResponse = billingRepository.getBilling(
+            val billingResponse = billingRepository.getBilling(
                 preferenceRepository.mioId(), preferenceRepository.mioPassword()
             )
 
-            when (buildingApiResponse.state) {
+            when (billingResponse.state) {
                 BillingResponseInterface.STATUS.OK -> {
                     val billingSummaryList = billingRepository.fetchLocal().map {
                         BillingSummary.create(it)

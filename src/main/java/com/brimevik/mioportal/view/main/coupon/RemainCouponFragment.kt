@@ -52,7 +52,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
         viewBinding.recyclerView.adapter = adapter
     }
 
-    private fun setLabelAdapter(arraySet: List<String>) {
+    private fun setLabelAdapter(labels: List<String>) {
         viewBinding.recyclerViewLabel.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         viewBinding.recyclerViewLabel.setHasFixedSize(true)
@@ -62,7 +62,7 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
                 DividerItemDecoration.VERTICAL
             )
         )
-        viewBinding.recyclerViewLabel.adapter = PacketSimListAdapter(requireActivity(), arraySet)
+        viewBinding.recyclerViewLabel.adapter = PacketSimListAdapter(requireActivity(), labels)
     }
 
     private fun updateChart() {
@@ -123,8 +123,8 @@ class RemainCouponFragment : Hilt_RemainCouponFragment(R.layout.remain_coupon_fr
             selectionShift = 5f
         }
 
-        val packetColors = entryHashMap.map { "${it.key.simNameSimple}  (${it.value!!.getSizeString()})" }.toList()
-        setLabelAdapter(packetColors)
+        val simLabels = entryHashMap.map { "${it.key.simNameSimple}  (${it.value!!.getSizeString()})" }.toList()
+        setLabelAdapter(simLabels)
 
         //colorSet
         if (entries.isNotEmpty()) { //donut

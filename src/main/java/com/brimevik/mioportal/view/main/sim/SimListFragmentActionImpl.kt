@@ -12,12 +12,12 @@ class SimListFragmentActionImpl(
         fragment.viewModel.update()
     }
 
-    override fun simListItemClick(coupon: SimCard) {
+    override fun simListItemClick(card: SimCard) {
         SimpleDialog(fragment.requireActivity())
             .title(fragment.getString(R.string.title_sim_dialog_name))
             .positiveButton(fragment.getString(R.string.positive_button))
-            .typeEdit(coupon.label, R.string.hint_sim_name, 1, true) { result ->
-                fragment.mainViewModel.updateSimName(coupon.serviceCode, result)
+            .typeEdit(card.label, R.string.hint_sim_name, 1, true) { result ->
+                fragment.mainViewModel.updateSimName(card.serviceCode, result)
             }
             .show()
     }
