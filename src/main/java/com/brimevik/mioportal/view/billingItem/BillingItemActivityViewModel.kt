@@ -36,8 +36,7 @@ class BillingItemActivityViewModel(private val billingRepository: BillingItemRep
 
     //表示に必要な情報をdbから取得
     private fun fetch() {
-        val tmp = uiState.value
-        if (tmp.loading) return
+        if (uiState.value.loading) return
         _uiState.value = startLoading(_uiState.value)
         val handler = CoroutineExceptionHandler { _, e ->
             Log.e("billingItem", e.message ?: "")
@@ -46,10 +45,9 @@ class BillingItemActivityViewModel(private val billingRepository: BillingItemRep
 
         viewModelScope.launch(handler) {
             val bList = billingRepository.fetchLocal(yearMonth)
-            val tmpState = _uiState.value
             var state = BillingItemUiState(billingItemList = bList.map { BillingItem.create(it) })
             state.billingAbout = totalCalculation(state.billingItemList)
-            _uiState.value = copyWithSuccessResult(tmpState, state)
+            _uiState.value = copyWithSuccessResult(_uiState.value, state)
         }
     }
 

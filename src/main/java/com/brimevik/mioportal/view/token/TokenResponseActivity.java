@@ -38,7 +38,6 @@ public final class TokenResponseActivity extends Hilt_TokenResponseActivity {
     }
 
     private void update(Uri redirectUri) {
-        Toast errorMessage;
         if (redirectUri != null) {
             AuthResponseInterface ari = getViewModel().parseResponse(redirectUri);
             if (TextUtils.isEmpty(ari.getErrorDescription())) {
@@ -50,10 +49,9 @@ public final class TokenResponseActivity extends Hilt_TokenResponseActivity {
                 startActivity(intent);
             } else {
                 // got error callback
-                errorMessage = Toast.makeText(
+                Toast.makeText(
                         getApplicationContext(), ari.getErrorDescription(), Toast.LENGTH_SHORT
-                );
-                errorMessage.show();
+                ).show();
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.brimevik.mioportal.view.main.billing;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brimevik.mioportal.entity.BillingSummary;
@@ -19,11 +18,9 @@ public final class BillingFragmentActionImpl implements BillingFragmentAction {
     @Override
     public void onClick(BillingSummary data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Fragment hostFragment = this.fragment;
-        BillingItemActivity.Companion companion = BillingItemActivity.Companion;
-        FragmentActivity activity = hostFragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
-        hostFragment.startActivity(companion.createChooser(activity, data.getYearMonth(), data.getTotal()));
+        this.fragment.startActivity(BillingItemActivity.Companion.createChooser(activity, data.getYearMonth(), data.getTotal()));
     }
 
     public void onRefreshButtonClick() {

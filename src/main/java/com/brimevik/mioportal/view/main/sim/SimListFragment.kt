@@ -67,15 +67,13 @@ class SimListFragment : Hilt_SimListFragment() {
         super.onViewCreated(view, savedInstanceState)
         presenter = SimListFragmentActionImpl(this)
 
-        val errorMessage = viewModel.errorMessage
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentErrorMessageObserver(errorMessage, this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentErrorMessageObserver(viewModel.errorMessage, this))
 
         mainViewModel.selectedHddServiceCodeList.observe(viewLifecycleOwner) {
             viewModel.setup(it, mainViewModel.simNameList)
         }
 
-        val updateMessage = viewModel.updateMessage
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentUpdateMessageObserver(updateMessage, this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SimListFragmentUpdateMessageObserver(viewModel.updateMessage, this))
     }
 
     @Composable
