@@ -122,7 +122,7 @@ class SimListFragmentViewModel(
             _uiState.value = copyWithErrorResult(_uiState.value!!, Exception(errorMessage.value))
         }
         viewModelScope.launch(handler) {
-            val couponResponse = couponRepository.changeSwitch(
+            couponRepository.changeSwitch(
                 hdoList = hdoList,
                 hduList = hduList,
                 hdxList = hdxList
