@@ -22,15 +22,15 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296805, 6);
-        sViewsWithIds.put(2131296806, 7);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
         sViewsWithIds.put(R.id.title, 8);
-        sViewsWithIds.put(2131296710, 9);
-        sViewsWithIds.put(2131296551, 10);
-        sViewsWithIds.put(2131296549, 11);
-        sViewsWithIds.put(2131296763, 12);
-        sViewsWithIds.put(2131296761, 13);
-        sViewsWithIds.put(2131296339, 14);
+        sViewsWithIds.put(R.id.service_code_list, 9);
+        sViewsWithIds.put(R.id.maintenance_text_view, 10);
+        sViewsWithIds.put(R.id.main_content, 11);
+        sViewsWithIds.put(R.id.tab_layout, 12);
+        sViewsWithIds.put(R.id.tab, 13);
+        sViewsWithIds.put(R.id.ad_container, 14);
     }
     // views
     @NonNull
@@ -246,10 +246,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         android.graphics.drawable.Drawable notExpandableDrawable = null;
         if ((dirtyFlags & 0x180L) != 0) {
             if ((dirtyFlags & 0x100L) != 0 && context != null) {
-                expandableDrawable = context.getDrawable(2131230846);
+                expandableDrawable = context.getDrawable(R.drawable.ic_baseline_expand_less_24);
             }
             if ((dirtyFlags & 0x80L) != 0 && context != null) {
-                notExpandableDrawable = context.getDrawable(2131230847);
+                notExpandableDrawable = context.getDrawable(R.drawable.ic_baseline_expand_more_24);
             }
         }
         android.graphics.drawable.Drawable imageButtonDrawable = (dirtyFlags & 0x74L) != 0

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.brimevik.mioportal.R;
+
 public class PreferenceActivityBindingImpl extends PreferenceActivityBinding  {
 
     @Nullable
@@ -15,7 +17,7 @@ public class PreferenceActivityBindingImpl extends PreferenceActivityBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296412, 1);
+        sViewsWithIds.put(R.id.content_frame, 1);
     }
 
     public PreferenceActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.brimevik.mioportal.R;
+
 public abstract class RemainCouponFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardView;
@@ -39,7 +41,7 @@ public abstract class RemainCouponFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RemainCouponFragmentBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-    return (RemainCouponFragmentBinding)bind(bindingComponent, root, 2131493002);
+    return (RemainCouponFragmentBinding)bind(bindingComponent, root, R.layout.remain_coupon_fragment);
   }
   @NonNull
   public static RemainCouponFragmentBinding bind(@NonNull View root) {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brimevik.mioportal.R;
+
 public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding  {
 
     @Nullable
@@ -17,9 +19,9 @@ public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296388, 2);
-        sViewsWithIds.put(2131296673, 3);
-        sViewsWithIds.put(2131296672, 4);
+        sViewsWithIds.put(R.id.chart, 2);
+        sViewsWithIds.put(R.id.recycler_view_label, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
