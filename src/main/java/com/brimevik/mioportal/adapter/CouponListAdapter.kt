@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.brimevik.mioportal.BR
 import com.brimevik.mioportal.R
 import com.brimevik.mioportal.entity.Coupon
 
@@ -31,10 +32,10 @@ class CouponListAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setVariable(
-            3, getItem(position)
+            BR.coupon, getItem(position)
         )
         holder.binding.setVariable(
-            2, context
+            BR.context, context
         )
         holder.binding.executePendingBindings()
     }

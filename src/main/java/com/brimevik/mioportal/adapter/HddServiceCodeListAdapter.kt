@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.brimevik.mioportal.BR
 import com.brimevik.mioportal.R
 import com.brimevik.mioportal.entity.HddService
 
@@ -33,7 +34,7 @@ class HddServiceCodeListAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setVariable(
-            4, getItem(position)
+            BR.item, getItem(position)
         )
         holder.binding.executePendingBindings()
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.brimevik.mioportal.BR
 import com.brimevik.mioportal.R
 import com.brimevik.mioportal.util.getSizeString
 import org.threeten.bp.LocalDate
@@ -55,7 +56,7 @@ class PacketListAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.viewBinding.setVariable(
-            4, ParentItem(
+            BR.item, ParentItem(
                 isCouponOffVisibility,
                 getItem(position).localDateString,
                 getItem(position).withCouponString,
@@ -68,15 +69,15 @@ class PacketListAdapter(private val context: Context) :
             for (loopTimes in 0..9) {
                 if (loopTimes < getItem(position).packetDetailList.size) {
                     holder.detailViewBinding[loopTimes].setVariable(
-                        7,
+                        BR.packet,
                         getItem(position).packetDetailList[loopTimes].apply {
                             label = getItem(position).packetDetailList[loopTimes].label
                         }
                     )
                     holder
-                        .detailViewBinding[loopTimes].setVariable(10, true)
+                        .detailViewBinding[loopTimes].setVariable(BR.visibility, true)
                 } else {
-                    holder.detailViewBinding[loopTimes].setVariable(10, false)
+                    holder.detailViewBinding[loopTimes].setVariable(BR.visibility, false)
                 }
             }
         }

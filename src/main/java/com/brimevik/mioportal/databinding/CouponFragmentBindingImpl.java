@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimevik.mioportal.BR;
 import com.brimevik.mioportal.R;
 
 public class CouponFragmentBindingImpl extends CouponFragmentBinding  {
@@ -59,7 +60,7 @@ public class CouponFragmentBindingImpl extends CouponFragmentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activityViewModel == variableId) {
             setActivityViewModel((com.brimevik.mioportal.view.main.MainActivityViewModel) variable);
         }
         else {

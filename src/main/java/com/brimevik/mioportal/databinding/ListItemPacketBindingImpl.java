@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevik.mioportal.BR;
 import com.brimevik.mioportal.R;
 
 public class ListItemPacketBindingImpl extends ListItemPacketBinding  {
@@ -130,7 +131,7 @@ public class ListItemPacketBindingImpl extends ListItemPacketBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevik.mioportal.adapter.PacketListAdapter.ParentItem) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ListItemPacketBindingImpl extends ListItemPacketBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevik.mioportal.BR;
+
 public class ListItemPacketDetailBindingImpl extends ListItemPacketDetailBinding  {
 
     @Nullable
@@ -61,10 +63,10 @@ public class ListItemPacketDetailBindingImpl extends ListItemPacketDetailBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.packet == variableId) {
             setPacket((com.brimevik.mioportal.adapter.PacketListAdapter.PacketListChildData) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.visibility == variableId) {
             setVisibility((boolean) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ListItemPacketDetailBindingImpl extends ListItemPacketDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.packet);
         super.requestRebind();
     }
     public void setVisibility(boolean Visibility) {
@@ -86,7 +88,7 @@ public class ListItemPacketDetailBindingImpl extends ListItemPacketDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

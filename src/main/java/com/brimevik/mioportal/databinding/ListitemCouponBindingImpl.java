@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevik.mioportal.BR;
+
 public class ListitemCouponBindingImpl extends ListitemCouponBinding  {
 
     @Nullable
@@ -57,10 +59,10 @@ public class ListitemCouponBindingImpl extends ListitemCouponBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.coupon == variableId) {
             setCoupon((com.brimevik.mioportal.entity.Coupon) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ListitemCouponBindingImpl extends ListitemCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public void setCoupon(@Nullable com.brimevik.mioportal.entity.Coupon Coupon) {
@@ -82,7 +84,7 @@ public class ListitemCouponBindingImpl extends ListitemCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brimevik.mioportal.BR;
+
 public class ListitemHddServiceCodeBindingImpl extends ListitemHddServiceCodeBinding  {
 
     @Nullable
@@ -69,7 +71,7 @@ public class ListitemHddServiceCodeBindingImpl extends ListitemHddServiceCodeBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevik.mioportal.entity.HddService) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ListitemHddServiceCodeBindingImpl extends ListitemHddServiceCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.brimevik.mioportal.BR;
 import com.brimevik.mioportal.R;
 
 public class MainActivityBindingImpl extends MainActivityBinding  {
@@ -99,13 +100,13 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brimevik.mioportal.view.main.MainActivityAction) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.brimevik.mioportal.view.main.MainActivityViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setContext(@Nullable android.content.Context Context) {
@@ -127,7 +128,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.brimevik.mioportal.view.main.MainActivityViewModel ViewModel) {
@@ -135,7 +136,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

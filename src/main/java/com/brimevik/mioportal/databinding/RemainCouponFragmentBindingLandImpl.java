@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brimevik.mioportal.BR;
 import com.brimevik.mioportal.R;
 
 public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBinding {
@@ -65,7 +66,7 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimevik.mioportal.view.main.coupon.RemainCouponFragmentViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

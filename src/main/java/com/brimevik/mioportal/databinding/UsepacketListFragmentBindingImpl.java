@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.brimevik.mioportal.BR;
 import com.brimevik.mioportal.R;
 
 public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBinding {
@@ -90,10 +91,10 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brimevik.mioportal.view.main.packet.UsePacketListFragmentAction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.brimevik.mioportal.view.main.packet.UsePacketListFragmentViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.brimevik.mioportal.view.main.packet.UsePacketListFragmentViewModel ViewModel) {
@@ -115,7 +116,7 @@ public class UsepacketListFragmentBindingImpl extends UsepacketListFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.brimevik.mioportal.BR;
+
 public class ViewPacketSimItemBindingImpl extends ViewPacketSimItemBinding  {
 
     @Nullable
@@ -59,7 +61,7 @@ public class ViewPacketSimItemBindingImpl extends ViewPacketSimItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brimevik.mioportal.adapter.PacketSimListAdapter.PacketAdapterData) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ViewPacketSimItemBindingImpl extends ViewPacketSimItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
