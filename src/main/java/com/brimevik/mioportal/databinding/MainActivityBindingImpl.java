@@ -220,8 +220,8 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
                 updateLiveDataRegistration(0, isActive);
                 boolean isActiveValue = ViewDataBinding.safeUnbox(isActive != null ? (Boolean) isActive.getValue() : null);
                 dirtyFlags |= isActiveValue ? (0x1000L | 0x10000L) : (0x800L | 0x8000L);
-                viewPagerVisibility = isActiveValue ? 8 : 0;
-                progressVisibility = isActiveValue ? 0 : 8;
+                viewPagerVisibility = isActiveValue ? View.GONE : View.VISIBLE;
+                progressVisibility = isActiveValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData hasMaintenanceMessage = viewModel != null ? viewModel.getHasMaintenanceMessage() : null;
@@ -229,7 +229,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
                 boolean hasMaintenanceMessageValue = ViewDataBinding.safeUnbox(
                         hasMaintenanceMessage != null ? (Boolean) hasMaintenanceMessage.getValue() : null);
                 dirtyFlags |= hasMaintenanceMessageValue ? 0x400L : 0x200L;
-                maintenanceTextVisibility = hasMaintenanceMessageValue ? 0 : 8;
+                maintenanceTextVisibility = hasMaintenanceMessageValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x74L) != 0) {
                 ObservableBoolean toolbarExpandableObservable = viewModel != null ? viewModel.getToolbarExpandable() : null;
@@ -238,7 +238,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
                 dirtyFlags |= toolbarExpandable ? 0x100L : 0x80L;
                 if ((dirtyFlags & 0x64L) != 0) {
                     dirtyFlags |= toolbarExpandable ? 0x4000L : 0x2000L;
-                    cardVisibility = toolbarExpandable ? 0 : 8;
+                    cardVisibility = toolbarExpandable ? View.VISIBLE : View.GONE;
                 }
             }
         }

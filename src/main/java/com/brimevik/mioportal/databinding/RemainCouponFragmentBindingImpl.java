@@ -123,7 +123,7 @@ public class RemainCouponFragmentBindingImpl extends RemainCouponFragmentBinding
             boolean packetLogIsNull = (packetLog != null ? (java.util.List) packetLog.getValue() : null) == null;
             dirtyFlags |= packetLogIsNull ? 0x10L : 0x8L;
             if (packetLogIsNull) {
-                cardViewVisibility = 8;
+                cardViewVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & (0x7L)) != 0) {
