@@ -14,11 +14,11 @@ import java.util.concurrent.TimeUnit
 class Receiver: BroadcastReceiver() {
     companion object {
         fun enqueueWorker(context: Context) {
-            val requestBuilder = PeriodicWorkRequest
+            val request = PeriodicWorkRequest
                 .Builder(BillingWorker::class.java, 10, TimeUnit.DAYS).build()
 
             WorkManager.getInstance(context)
-                .enqueueUniquePeriodicWork("unit", ExistingPeriodicWorkPolicy.REPLACE, requestBuilder)
+                .enqueueUniquePeriodicWork("unit", ExistingPeriodicWorkPolicy.REPLACE, request)
         }
     }
 

@@ -109,7 +109,7 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.brimevik.mioportal.entity.PacketLog> androidxDatabindingViewDataBindingSafeUnboxViewModelPacketLogE = null;
+        java.util.List<com.brimevik.mioportal.entity.PacketLog> viewModelPacketLogGetValue = null;
         boolean javaLangObjectNull = false;
         com.brimevik.mioportal.view.main.coupon.RemainCouponFragmentViewModel viewModel = mViewModel;
         LiveData<java.util.List<com.brimevik.mioportal.entity.PacketLog>> viewModelPacketLog = null;
@@ -127,13 +127,13 @@ public class RemainCouponFragmentBindingLandImpl extends RemainCouponFragmentBin
 
 
                 if (viewModelPacketLog != null) {
-                    // read viewModel.packetLog.e()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelPacketLogE = viewModelPacketLog.getValue();
+                    // read viewModel.packetLog.getValue()
+                    viewModelPacketLogGetValue = viewModelPacketLog.getValue();
                 }
 
 
-                // viewModel.packetLog.e() == null
-                javaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxViewModelPacketLogE) == (null);
+                // viewModel.packetLog.getValue() == null
+                javaLangObjectNull = (viewModelPacketLogGetValue) == (null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(javaLangObjectNull) {
                         dirtyFlags |= 0x10L;

@@ -30,8 +30,8 @@ class MaintenanceMessageStore {
     return withContext(Dispatchers.IO) {
       val storage = FirebaseStorage.getInstance()
       val storageRef = storage.reference.child(FILE_NAME)
-      val reflection = storageRef.stream.await().stream
-      getPreset(reflection)
+      val stream = storageRef.stream.await().stream
+      getPreset(stream)
     }
   }
 }

@@ -41,16 +41,16 @@ public final class MessagesJsonAdapter extends JsonAdapter<Messages> {
     public Messages fromJson(JsonReader jsonReader) {
         try {
             jsonReader.beginObject();
-            String str = null;
-            List<Message> list = null;
+            String lang = null;
+            List<Message> messages = null;
             while (true) {
                 if (!jsonReader.hasNext()) {
                     jsonReader.endObject();
-                    if (str == null) {
+                    if (lang == null) {
                         JsonDataException exception = Util.missingProperty("lang", "lang", jsonReader);
                         throw exception;
-                    } else if (list != null) {
-                        return new Messages(str, list);
+                    } else if (messages != null) {
+                        return new Messages(lang, messages);
                     } else {
                         JsonDataException exception = Util.missingProperty("messages", "messages", jsonReader);
                         throw exception;
@@ -63,8 +63,8 @@ public final class MessagesJsonAdapter extends JsonAdapter<Messages> {
                             jsonReader.skipValue();
                             break;
                         case 0:
-                            str = this.stringAdapter.fromJson(jsonReader);
-                            if (str != null) {
+                            lang = this.stringAdapter.fromJson(jsonReader);
+                            if (lang != null) {
                                 break;
                             } else {
                                 JsonDataException exception = Util.unexpectedNull("lang", "lang", jsonReader);
@@ -73,7 +73,7 @@ public final class MessagesJsonAdapter extends JsonAdapter<Messages> {
                         case 1:
                             List<Message> messageList = this.listOfMessageAdapter.fromJson(jsonReader);
                             if (messageList != null) {
-                                list = messageList;
+                                messages = messageList;
                                 break;
                             } else {
                                 JsonDataException exception = Util.unexpectedNull("messages", "messages", jsonReader);

@@ -127,13 +127,13 @@ public final class BillingItemDao_Impl implements BillingItemDao {
   }
 
   @Override
-  public Object insertAll(final List<BillingItem> repo, Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<BillingItem> items, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfBillingItem.insert(repo);
+          __insertionAdapterOfBillingItem.insert(items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

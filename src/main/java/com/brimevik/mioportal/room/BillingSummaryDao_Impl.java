@@ -134,13 +134,13 @@ public final class BillingSummaryDao_Impl implements BillingSummaryDao {
   }
 
   @Override
-  public Object insert(final BillingSummary repo, Continuation<? super Unit> continuation) {
+  public Object insert(final BillingSummary summary, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfBillingSummary.insert(repo);
+          __insertionAdapterOfBillingSummary.insert(summary);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -132,13 +132,13 @@ public final class PacketLogDao_Impl implements PacketLogDao {
   }
 
   @Override
-  public Object insertAll(final List<PacketLog> repo, Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<PacketLog> logs, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfPacketLog.insert(repo);
+          __insertionAdapterOfPacketLog.insert(logs);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

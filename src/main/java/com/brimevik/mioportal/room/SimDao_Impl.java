@@ -99,13 +99,13 @@ public final class SimDao_Impl implements SimDao {
   }
 
   @Override
-  public Object insert(final Sim repo, final Continuation<? super Unit> continuation) {
+  public Object insert(final Sim sim, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfSim.insert(repo);
+          __insertionAdapterOfSim.insert(sim);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -22,7 +22,7 @@ public final class BillingRepository {
     return this.repository.fetchLocal(continuation);
   }
 
-  public final Object getBilling(String mobileId, String password, Continuation<? super BillingResponseInterface> $completion) {
-    return this.repository.getBilling(mobileId, password, $completion);
+  public final Object getBilling(String mobileId, String password, Continuation<? super BillingResponseInterface> continuation) {
+    return this.repository.getBilling(mobileId, password, continuation);
   }
 }

@@ -26,11 +26,11 @@ class BillingRepositoryImpl(
     private fun parseItem(key: String, html: String): List<BillingItem> {
         val items = mutableListOf<BillingItem>()
 
-        val strl = Jsoup.parse(html)
-        val bill = strl.getElementsByClass("bill-detail-table-l")
-        val bill_num = strl.getElementsByClass("bill-detail-table-r-num")
-        val bill_price = strl.getElementsByClass("bill-detail-table-r-price")
-        val bill_sum = strl.getElementsByClass("bill-detail-table-r-sum").filterNot {
+        val doc = Jsoup.parse(html)
+        val bill = doc.getElementsByClass("bill-detail-table-l")
+        val bill_num = doc.getElementsByClass("bill-detail-table-r-num")
+        val bill_price = doc.getElementsByClass("bill-detail-table-r-price")
+        val bill_sum = doc.getElementsByClass("bill-detail-table-r-sum").filterNot {
             it.toString().contains("colspan")
         }
 

@@ -26,9 +26,9 @@ public final class TokenRepository {
   }
 
   private final String createState() {
-    String str = new BigInteger(130, new SecureRandom()).toString(32);
-    this.preferenceRepository.putStateKey(str);
-    return str;
+    String state = new BigInteger(130, new SecureRandom()).toString(32);
+    this.preferenceRepository.putStateKey(state);
+    return state;
   }
 
   private final boolean isCallback(Uri uri) {
