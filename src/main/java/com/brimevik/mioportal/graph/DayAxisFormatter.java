@@ -20,9 +20,8 @@ public final class DayAxisFormatter extends ValueFormatter {
 
     @Override
     public String getAxisLabel(float value, AxisBase axis) {
-        double d = value;
         // Only whole-day positions get a label
-        if (0.0F < new BigDecimal(d).floatValue() - new BigDecimal(d).intValue()) {
+        if (0.0F < new BigDecimal(value).floatValue() - new BigDecimal(value).intValue()) {
             return "";
         }
         return Intrinsics.stringPlus(new BigDecimal((float) (int) value + this.startAtDay).setScale(0, RoundingMode.CEILING).toString(), suffixDayString);

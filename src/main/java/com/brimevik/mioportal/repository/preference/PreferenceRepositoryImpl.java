@@ -19,11 +19,9 @@ public final class PreferenceRepositoryImpl {
   }
 
   public final String stateKey() {
-    SharedPreferences preference = this.preference;
-    String defString = "";
-    String str = preference.getString("key_temp_state", defString);
-    Intrinsics.checkNotNull(str);
-    return str;
+    String state = this.preference.getString("key_temp_state", "");
+    Intrinsics.checkNotNull(state);
+    return state;
   }
 
   public final void putStateKey(String tempKey) {
@@ -76,18 +74,14 @@ public final class PreferenceRepositoryImpl {
   }
 
   public final String mioId() {
-    SharedPreferences preference = this.preference;
-    String defString = "";
-    String str = preference.getString("mio_id", defString);
-    Intrinsics.checkNotNull(str);
-    return str;
+    String id = this.preference.getString("mio_id", "");
+    Intrinsics.checkNotNull(id);
+    return id;
   }
 
   public final String mioPassword() {
-    SharedPreferences preference = this.preference;
-    String defString = "";
-    String str = preference.getString("mio_password", defString);
-    Intrinsics.checkNotNull(str);
-    return str;
+    String password = this.preference.getString("mio_password", "");
+    Intrinsics.checkNotNull(password);
+    return password;
   }
 }

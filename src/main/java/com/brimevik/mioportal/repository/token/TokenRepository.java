@@ -47,20 +47,17 @@ public final class TokenRepository {
 
   public final AuthResponseInterface parseResponse(Uri uri) {
     Intrinsics.checkNotNullParameter(uri, "uri");
-    String error_description;
     AuthResponse response;
     if (this.isCallback(uri)) {
       response = new AuthResponse(uri, "", "", "", "", 0L);
       if (!TextUtils.equals(response.getState(), this.preferenceRepository.stateKey())) {
-        error_description = "state is broken";
-        response.setErrorDescription(error_description);
+        response.setErrorDescription("state is broken");
       } else {
         this.saveToken(response);
       }
     } else {
       response = new AuthResponse(null, "", "", "", "", 0L);
-      error_description = "not parameter";
-      response.setErrorDescription(error_description);
+      response.setErrorDescription("not parameter");
     }
     return response;
   }
