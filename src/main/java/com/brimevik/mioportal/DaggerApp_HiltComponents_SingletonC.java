@@ -289,7 +289,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public App_HiltComponents.FragmentC build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new ActivityCImpl.FragmentCI(singletonC, activityRetainedCImpl, activityCImpl, fragment);
+      return new ActivityCImpl.FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
@@ -621,16 +621,16 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
-    private static final class FragmentCI extends App_HiltComponents.FragmentC {
+    private static final class FragmentCImpl extends App_HiltComponents.FragmentC {
       private final DaggerApp_HiltComponents_SingletonC singletonC;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
 
       private final ActivityCImpl activityCImpl;
 
-      private final FragmentCI fragmentCI = this;
+      private final FragmentCImpl fragmentCImpl = this;
 
-      private FragmentCI(DaggerApp_HiltComponents_SingletonC singletonC,
+      private FragmentCImpl(DaggerApp_HiltComponents_SingletonC singletonC,
           ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
           Fragment fragmentParam) {
         this.singletonC = singletonC;
