@@ -24,7 +24,7 @@ public interface MioApi {
     Object getPacket(
             @Header(value = "X-IIJmio-Developer") String developer,
             @Header(value = "X-IIJmio-Authorization") String authorization,
-            Continuation<? super PacketResponse> $completion);
+            Continuation<? super PacketResponse> continuation);
 
 
     @Headers(value = {
@@ -34,7 +34,7 @@ public interface MioApi {
     Object getCoupon(
             @Header(value = "X-IIJmio-Developer") String developer,
             @Header(value = "X-IIJmio-Authorization") String authorization,
-            Continuation<? super CouponResponse> $completion);
+            Continuation<? super CouponResponse> continuation);
 
 
     @Headers(value = {
@@ -45,7 +45,7 @@ public interface MioApi {
             @Header(value = "X-IIJmio-Developer") String developer,
             @Header(value = "X-IIJmio-Authorization") String authorization,
             @Body CouponUpdateRequest requestBody,
-            Continuation<? super CouponUpdateResponse> $completion);
+            Continuation<? super CouponUpdateResponse> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE;

@@ -25,19 +25,19 @@ public interface MioBillingWeb {
                  @Field(value = "j_password") String password,
                  @Field(value = "login.x") String loginX,
                  @Field(value = "login.y") String loginY,
-                 Continuation<? super ResponseBody> $completion);
+                 Continuation<? super ResponseBody> continuation);
 
     @Headers(value = {
             "Content-Type:application/x-www-form-urlencoded"
     })
     @POST(value = "customer/bill/")
-    Object billing(Continuation<? super ResponseBody> $completion);
+    Object billing(Continuation<? super ResponseBody> continuation);
 
     @Headers(value = {
             "Content-Type:application/x-www-form-urlencoded"
     })
     @POST(value = "customer/bill/detail/")
-    Object billingDetail(@Body RequestBody requestBody, Continuation<? super ResponseBody> $completion);
+    Object billingDetail(@Body RequestBody requestBody, Continuation<? super ResponseBody> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE;
