@@ -91,11 +91,11 @@ class BillingRepositoryImpl(
                         .split("円")[0].replace("¥", "").replace(",", "").replace("円", "")
                     val billingSummary = BillingSummary(key, convertMoney(bill_val))
 
-                    val mioBillingWeb_2 = retrofit.create(MioBillingWeb::class.java)
+                    val mioBillingDetailWeb = retrofit.create(MioBillingWeb::class.java)
                     val formKey = infoHtmlParsed[i + 2].children()[0].attr("name")
                     val pushrequestBody = createBillingItemRequestBody(formKey)
 
-                    val billItemResponse = mioBillingWeb_2.billingDetail(pushrequestBody)
+                    val billItemResponse = mioBillingDetailWeb.billingDetail(pushrequestBody)
                     val billItemHtml = billItemResponse.string()
 
                     val billingItems = parseItem(key, billItemHtml)
