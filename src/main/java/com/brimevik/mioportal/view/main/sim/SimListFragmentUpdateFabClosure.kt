@@ -2,10 +2,14 @@ package com.brimevik.mioportal.view.main.sim
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.brimevik.mioportal.R
 import com.brimevik.mioportal.style.LocalAppColor
@@ -23,7 +27,12 @@ internal class SimListFragmentUpdateFabClosure(
         FloatingActionButton(
             onClick = onClickAction,
             backgroundColor = appColors.secondary,
-            content = { Image(ImageVector.vectorResource(R.drawable.ic_baseline_sync_24), "") }
+            content = {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Image(ImageVector.vectorResource(R.drawable.ic_baseline_sync_24), "")
+                    Text(stringResource(R.string.label_sync))
+                }
+            }
         )
     }
 }
